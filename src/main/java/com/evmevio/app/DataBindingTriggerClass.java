@@ -1,0 +1,4 @@
+package com.evmevio.app;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,4 @@
+package com.evmevio.app.android.adapter;
+
+public class aa {
+}

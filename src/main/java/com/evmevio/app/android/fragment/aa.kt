@@ -1,0 +1,3 @@
+package com.evmevio.app.android.fragment
+
+class aa

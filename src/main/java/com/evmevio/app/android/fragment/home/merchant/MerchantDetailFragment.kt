@@ -1,0 +1,53 @@
+package com.evmevio.app.android.fragment.home.merchant
+
+import android.os.Bundle
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.evmevio.app.R
+import com.evmevio.app.android.eneity.ShopperBean
+import com.evmevio.app.android.mvvm.viewmodel.MerchantViewModel
+import com.evmevio.app.framework.fragment.BaseVMFragment
+import com.evmevio.basic.view.statusbar.StatusBarUtil
+import com.alibaba.android.vlayout.DelegateAdapter
+import com.alibaba.android.vlayout.VirtualLayoutManager
+
+class MerchantDetailFragment : BaseVMFragment<MerchantViewModel>() {
+    private var adapters = ArrayList<DelegateAdapter.Adapter<*>>()
+    private lateinit var bean: ShopperBean.DataBean
+
+    override fun initTitle() {
+        StatusBarUtil.setStatusBarMode(getAct(), true, R.color.white)
+        initTitleBar("手艺人主页", "back") { getAct().finish() }
+    }
+
+    override fun initData() {
+        val viewPool = RecyclerView.RecycledViewPool()
+        getView().findViewById<RecyclerView>(R.id.rcy_merchant).setRecycledViewPool(viewPool)
+        viewPool.setMaxRecycledViews(0, 10)
+        val layoutManager = VirtualLayoutManager(getAct())
+        getView().findViewById<RecyclerView>(R.id.rcy_merchant).layoutManager = layoutManager
+        val delegateAdapter = DelegateAdapter(layoutManager)
+        adapters = getViewModel<MerchantViewModel>().initAdapters()
+        delegateAdapter.setAdapters(adapters)
+        getView().findViewById<RecyclerView>(R.id.rcy_merchant).adapter = delegateAdapter
+
+        getViewModel<MerchantViewModel>().getShopperData()
+        getViewModel<MerchantViewModel>().user_token_discuss_good()
+
+        getViewModel<MerchantViewModel>().getBean().observe(this) {
+            bean = it
+        }
+
+        getView().findViewById<ImageView>(R.id.img).setOnClickListener {
+            val bundle = Bundle()
+            bundle.putParcelable("ShopperBean", bean)
+            startFragment(MerchantEditFragment::class.java, bundle);
+        }
+
+    }
+
+
+    override fun getContentLayout(): Int {
+        return R.layout.merchant
+    }
+}

@@ -1,0 +1,13 @@
+package com.evmevio.app.framework.activity
+
+import com.evmevio.app.android.application.MyApplication
+import com.evmevio.app.http.retrofit.RetrofitClient
+import com.evmevio.basic.android.activity.AdjBaseActivity
+
+abstract class BaseActivity : AdjBaseActivity() {
+    protected val app = MyApplication.instance
+    protected var apiController = RetrofitClient.create()!!.apiController
+    override fun inits() {
+
+    }
+}

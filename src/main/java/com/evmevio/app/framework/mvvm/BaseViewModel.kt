@@ -1,0 +1,62 @@
+package com.evmevio.app.framework.mvvm
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import com.evmevio.app.android.application.MyApplication
+import com.evmevio.app.http.ApiController
+import com.evmevio.app.http.retrofit.RetrofitClient
+import com.evmevio.basic.android.activity.AdjBaseActivity
+import com.evmevio.basic.android.fragment.AdjBaseFragment
+
+abstract class BaseViewModel : ViewModel(), ViewModelLifecycle {
+    lateinit var act: AdjBaseActivity
+        protected set
+    protected lateinit var fragment: AdjBaseFragment
+    private var lifcycleOwner: LifecycleOwner? = null
+    protected val app: MyApplication = MyApplication.getInstance()
+
+    protected var apiController: ApiController
+
+    init {
+        this.apiController = RetrofitClient.create()!!.apiController
+    }
+
+
+    fun getActivity(act: AdjBaseActivity) {
+        this.act = act
+    }
+
+    fun getFragment(fragment: AdjBaseFragment) {
+        this.fragment = fragment
+    }
+
+    override fun onCreate() {
+
+    }
+
+    override fun onStart() {
+
+    }
+
+    override fun onResume() {
+
+    }
+
+    override fun onPause() {
+
+    }
+
+    override fun onStop() {
+
+    }
+
+    override fun onDestroy() {
+
+    }
+
+    override fun onAny(owner: LifecycleOwner, event: Lifecycle.Event) {
+        //你可以在此处直接拿到owner对象，再也不用为绑定Activity or Fragment而伤脑筋啦
+        this.lifcycleOwner = owner;
+    }
+}
