@@ -58,6 +58,7 @@ import retrofit2.http.Part
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
+@JvmSuppressWildcards
 interface ApiController {
     /**
      * 验证码
@@ -71,7 +72,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/im/Login/login")
     fun login(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<MineDataBean>
 
     /**
@@ -80,7 +81,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/im/Login/oneclick")
     fun oneclick(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<MineDataBean>
 
 
@@ -99,7 +100,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/im/login/weixin_login")
     fun weixin_login(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<MineDataBean>
 
     /**
@@ -108,7 +109,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/im/login/weixin_reg")
     fun weixin_reg(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<MineDataBean>
 
     /**
@@ -117,7 +118,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/im/financeclass/user_token_money")
     fun user_token_money(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<MsgBean>
 
     /**
@@ -126,7 +127,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/im/shopperclass/user_token_discuss_good")
     fun user_token_discuss_good(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<MerComBean>
 
     /**
@@ -165,7 +166,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/shopper/Shopperclass/order_nearby")
     fun enter_nearby(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<MsgBean>
 
     /**
@@ -174,7 +175,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/im/login/get_rong_token")
     fun get_rong_token(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<RongyunBean>
 
     /**
@@ -183,7 +184,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/shopper/Shopperclass/nearby_xuqiu_content")
     fun nearby_xuqiu_content(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<DemandDetailBean>
 
     /**
@@ -213,7 +214,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/user/unameshop")
     fun unameshop(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<Any>
 
     /**
@@ -222,7 +223,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/user/headimgshop")
     fun headimgshop(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<Any>
 
     /**
@@ -231,7 +232,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/user/ageshop")
     fun ageshop(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<MsgBean>
 
     /**
@@ -240,7 +241,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/user/sexshop")
     fun sexshop(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<MsgBean>
 
     /**
@@ -249,7 +250,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/shopper/Userclass/editphone")
     fun editphone(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<Any>
 
     /**
@@ -264,7 +265,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/im/Orderclass/you_order_lsit")
     fun order_lsit(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<OrderListBean>
 
     /**
@@ -273,7 +274,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/im/Orderclass/refund_order_edit")
     fun refund_order_edit(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<MsgBean>
 
     /**
@@ -282,7 +283,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/im/financeclass/refund_order_list")
     fun refund_order_list(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<RefundOrderListBean>
 
     /**
@@ -300,7 +301,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/im/financeclass/order_detail")
     fun skxq(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<MoneyDetailBean>
 
     /**
@@ -309,7 +310,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/im/financeclass/order_info")
     fun order_info(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<OrderInfoBean>
 
     /**
@@ -318,7 +319,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/im/financeclass/refund_list")
     fun refund_list(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<RefundListBean>
 
     /**
@@ -327,7 +328,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/im/financeclass/refund_detail")
     fun refund_detail(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<RefundDetailFragment>
 
     /**
@@ -336,7 +337,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/im/Orderclass/qx_order")
     fun qx_order(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<Any>
 
     /**
@@ -345,7 +346,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/im/userclass/sendlist")
     fun sendlist(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<MsgListBean>
 
     /**
@@ -354,7 +355,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/im/userclass/msg_read")
     fun msg_read(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<MsgBean>
 
     /**
@@ -363,7 +364,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/shopper/Goodclass/good_list")
     fun good_list(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<SkillBean>
 
     /**
@@ -372,7 +373,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/shopper/Shopperclass/update_good_shopper")
     fun update_good_shopper(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<MsgBean>
 
     /**
@@ -381,7 +382,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/shopper/Shopperclass/update_good")
     fun update_good(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<MsgBean>
 
     /**
@@ -390,7 +391,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/shopper/Goodclass/edit_good_update")
     fun edit_good_update(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<MsgBean>
 
     /**
@@ -399,7 +400,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/shopper/Goodclass/shelf_good")
     fun shelf_good(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<MsgBean>
 
     /**
@@ -408,7 +409,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/shopper/Goodclass/del_good")
     fun del_good(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<MsgBean>
 
     /**
@@ -417,7 +418,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/shopper/Shopperclass/nearby_xuqiu")
     fun nearby_xuqiu(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<DemandBean>
 
     /**
@@ -426,7 +427,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/shopper/Goodclass/good_update")
     fun good_update(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<MsgBean>
 
     /**
@@ -447,7 +448,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/shopper/Userclass/add_book")
     fun add_book(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<MsgBean>
 
     /**
@@ -456,7 +457,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/shopper/Shopperclass/nearby_xuqiu_end")
     fun nearby_xuqiu_end(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<AddNeedBean>
 
     /**
@@ -465,7 +466,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/shopper/Orderclass/order_ss")
     fun order_ss(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<MsgBean>
     /**
      * 取消关注
@@ -473,7 +474,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/subscribe/index")
     fun qxgz(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<GZBean>
 
     /**
@@ -482,7 +483,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/shopper/Orderclass/tk_order_paruser")
     fun tk_order_paruser(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<MsgBean>
     /**
      * 修改的接口 公共的
@@ -490,27 +491,27 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/shopper/Orderclass/edit_order_paruser")
     fun edit_order_paruser(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<Any>
 
     /**
      * 获取版本 查询数据
      */
     @POST("/im/index/version")
-    fun version(@QueryMap map: MutableMap<String, Any>): Observable<VersionBean>
+    fun version(@QueryMap map: Map<String, Any>): Observable<VersionBean>
 
     /**
      * 错误之后 完成订单
      */
     @FormUrlEncoded
     @POST("/im/Orderclass/service_order")
-    fun service_order(@FieldMap map: MutableMap<String, Any>): Observable<MsgBean>
+    fun service_order(@FieldMap map: Map<String, Any>): Observable<MsgBean>
     /**
      * 删除评论
      */
     @FormUrlEncoded
     @POST("/im/shopperclass/delete_discuss")
-    fun delete_discuss(@FieldMap map: MutableMap<String, Any>): Observable<MsgBean>
+    fun delete_discuss(@FieldMap map: Map<String, Any>): Observable<MsgBean>
 
     /**
      * 提醒支付只是商家账户的
@@ -518,7 +519,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/im/Orderclass/remind_pay")
     fun remind_pay(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<MsgBean>
 
     /**
@@ -533,7 +534,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/im/userclass/red_button")
     fun red_button(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<MsgBean>
 
     /**
@@ -542,7 +543,7 @@ interface ApiController {
     @FormUrlEncoded
     @POST("/im/Index/guanzhu_dongtai")
     fun guanzhu_dongtai(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any>
     ): Observable<AttenBean>
 
     /**
@@ -556,47 +557,47 @@ interface ApiController {
      */
     @FormUrlEncoded
     @POST("/apiv2/dianzan")
-    fun dianzan(@FieldMap map: MutableMap<String, Any>): Observable<DianZanBean>
+    fun dianzan(@FieldMap map: Map<String, Any>): Observable<DianZanBean>
 
     /**
      * 获取发现的所有数据
      */
     @FormUrlEncoded
     @POST("/apiv2/info")
-    fun info(@FieldMap map: MutableMap<String, Any>): Observable<InfoListBean>
+    fun info(@FieldMap map: Map<String, Any>): Observable<InfoListBean>
 
     /**
      * 创建 公共接口数据
      */
     @FormUrlEncoded
     @POST("/apiv2/create")
-    fun createinfo(@FieldMap map: MutableMap<String, Any>): Observable<Any>
+    fun createinfo(@FieldMap map: Map<String, Any>): Observable<Any>
 
     /**
      * 添加评论
      */
     @FormUrlEncoded
     @POST("/im/Shopperclass/adddiscuss")
-    fun adddiscuss(@FieldMap map: MutableMap<String, Any>): Observable<MsgBean>
+    fun adddiscuss(@FieldMap map: Map<String, Any>): Observable<MsgBean>
 
     /**
      *获取评论
      */
     @FormUrlEncoded
     @POST("/im/shopperclass/listdiscuss")
-    fun listdiscuss(@FieldMap map: MutableMap<String, Any>): Observable<ListDiscussBean>
+    fun listdiscuss(@FieldMap map: Map<String, Any>): Observable<ListDiscussBean>
     /**
      *创建添加的内容
      */
     @FormUrlEncoded
     @POST("/im/Chatclass/add_article")
-    fun add_article(@FieldMap map: MutableMap<String, Any>): Observable<MsgBean>
+    fun add_article(@FieldMap map: Map<String, Any>): Observable<MsgBean>
     /**
      *删除的内容
      */
     @FormUrlEncoded
     @POST("/im/userclass/del_dongtai")
-    fun del_dongtai(@FieldMap map: MutableMap<String, Any>): Observable<MsgBean>
+    fun del_dongtai(@FieldMap map: Map<String, Any>): Observable<MsgBean>
     /**
      *银行信息
      */
@@ -612,46 +613,46 @@ interface ApiController {
      */
     @FormUrlEncoded
     @POST("/bank/create")
-    fun addbank(@FieldMap map: MutableMap<String, Any>): Observable<MsgBean>
+    fun addbank(@FieldMap map: Map<String, Any>): Observable<MsgBean>
 
     /**
      *商家删除的银行卡
      */
     @FormUrlEncoded
     @POST("/bank/drop")
-    fun bankdel(@FieldMap map: MutableMap<String, Any>): Observable<Any>
+    fun bankdel(@FieldMap map: Map<String, Any>): Observable<Any>
 
     /**
      *添加银行卡提现的
      */
     @FormUrlEncoded
     @POST("/im/financeclass/user_tixian")
-    fun user_tixian(@FieldMap map: MutableMap<String, Any>): Observable<BankDataBean>
+    fun user_tixian(@FieldMap map: Map<String, Any>): Observable<BankDataBean>
 
     /**
      *订单详情
      */
     @FormUrlEncoded
     @POST("/im/Orderclass/more_my_order")
-    fun order_detail(@FieldMap map: MutableMap<String, Any>): Observable<OrderDetailBean>
+    fun order_detail(@FieldMap map: Map<String, Any>): Observable<OrderDetailBean>
     /**
      *订单已读
      */
     @FormUrlEncoded
     @POST("/im/Orderclass/read_order")
-    fun read_order(@FieldMap map: MutableMap<String, Any>): Observable<Any>
+    fun read_order(@FieldMap map: Map<String, Any>): Observable<Any>
     /**
      *收款列表
      */
     @FormUrlEncoded
     @POST("/im/financeclass/order_list")
-    fun shoukuan(@FieldMap map: MutableMap<String, Any>): Observable<ShoukuanBean>
+    fun shoukuan(@FieldMap map: Map<String, Any>): Observable<ShoukuanBean>
     /**
      *编辑 商家用户接单回复
      */
     @FormUrlEncoded
     @POST("/shopper/Orderclass/user_order_paruser")
-    fun user_order_paruser(@FieldMap map: MutableMap<String, Any>): Observable<MsgBean>
+    fun user_order_paruser(@FieldMap map: Map<String, Any>): Observable<MsgBean>
 
     /**
      *商品评论数据
@@ -693,6 +694,6 @@ interface ApiController {
      */
     @FormUrlEncoded
     @POST("/im/financeclass/bank_return")
-    fun bank_return(@FieldMap map: MutableMap<String, Any>): Observable<MsgBean>
+    fun bank_return(@FieldMap map: Map<String, Any>): Observable<MsgBean>
 
 }

@@ -34,7 +34,7 @@ class APPRequestObserver<T>(protected var act: Activity, handler: ResponseHandle
             DialogUtil.starSureDialog(act, "连接失败")
         }else {
             handler.onFail(-100, "未知错误")
-            handler.onFail(-100, "未知错误")
+            DialogUtil.starSureDialog(act, "未知错误")
         }
 
         if (disposable != null && !disposable!!.isDisposed) {

@@ -12,7 +12,7 @@ class RetrofitClient {
     val apiController:ApiController
 
     companion object {
-        private const val BASE_URL = "https://www.shop.example"
+        private val BASE_URL = System.getProperty("jjz.baseUrl", "https://www.shop.example")
         private var client: RetrofitClient? = null
         fun create():RetrofitClient?{
             if (client == null) {

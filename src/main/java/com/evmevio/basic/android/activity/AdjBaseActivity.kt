@@ -29,7 +29,7 @@ abstract class AdjBaseActivity : AppCompatActivity() {
     protected var listKeyDownNotify = ArrayList<AdjBaseFragment>()
 
     //layout resource, 0 skips setContentView()
-    protected abstract val contentLayout: Int
+    protected abstract fun getContentLayout(): Int
 
     //run on onCreate
     protected abstract fun initAction(savedInstanceState: Bundle?)
@@ -42,8 +42,8 @@ abstract class AdjBaseActivity : AppCompatActivity() {
         act = this@AdjBaseActivity
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         rxPermissions = RxPermissions(this)
-        if (contentLayout != 0) {
-            setContentView(contentLayout)
+        if (getContentLayout() != 0) {
+            setContentView(getContentLayout())
         }
         inits()
         initAction(savedInstanceState)
@@ -59,7 +59,7 @@ abstract class AdjBaseActivity : AppCompatActivity() {
         if (isAnimated) {
             fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
         }
-        fragmentTransaction.replace(R.id_2.fragments_contain, fragment)
+        fragmentTransaction.replace(R.id.fragments_contain, fragment)
         if (backStackFlag) {
             fragmentTransaction.addToBackStack(null)
         } else {
@@ -74,7 +74,7 @@ abstract class AdjBaseActivity : AppCompatActivity() {
         if (isAnimated) {
             fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
         }
-        fragmentTransaction.replace(R.id_2.fragments_contain, fragment)
+        fragmentTransaction.replace(R.id.fragments_contain, fragment)
         if (backStackFlag) {
             fragmentTransaction.addToBackStack(null)
         } else {

@@ -11,8 +11,7 @@ import com.evmevio.basic.android.fragment.AdjBaseFragment
 class OrderActivity : AdjBaseActivity() {
     private lateinit var mFragmentClazz: Class<out AdjBaseFragment>
 
-    override val contentLayout: Int
-        get() = R.layout.common
+    override fun getContentLayout(): Int = R.layout.common
 
     override fun initAction(savedInstanceState: Bundle?) {
         val b = intent.getBundleExtra("bundle")
@@ -21,7 +20,7 @@ class OrderActivity : AdjBaseActivity() {
             val fragment = mFragmentClazz.newInstance() as Fragment
             fragment.arguments = intent.getBundleExtra("bundle")
             supportFragmentManager.beginTransaction().replace(
-                R.id_2.fragments_contain, fragment
+                R.id.fragments_contain, fragment
             ).commit()
         } catch (e: IllegalAccessException) {
             e.printStackTrace()

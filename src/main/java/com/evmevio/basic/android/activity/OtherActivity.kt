@@ -10,8 +10,7 @@ import com.evmevio.basic.R
 class OtherActivity : AdjBaseActivity() {
     private lateinit var mFragmentClazz: Class<out Fragment>
 
-    override val contentLayout: Int
-        get() = R.layout.common
+    override fun getContentLayout(): Int = R.layout.common
 
     override fun initAction(savedInstanceState: Bundle?) {
         val b = intent.getBundleExtra("bundle")
@@ -20,7 +19,7 @@ class OtherActivity : AdjBaseActivity() {
             val fragment = mFragmentClazz.newInstance() as Fragment?
             fragment!!.arguments = intent.getBundleExtra("bundle")
             supportFragmentManager.beginTransaction().replace(
-                R.id_2.fragments_contain, fragment
+                R.id.fragments_contain, fragment
             ).commit()
         } catch (e: IllegalAccessException) {
             e.printStackTrace()

@@ -11,8 +11,7 @@ import com.evmevio.basic.android.fragment.AdjBaseFragment
 class ThirdActivity : AdjBaseActivity() {
     private lateinit var mFragmentClazz: Class<out AdjBaseFragment>
 
-    override val contentLayout: Int
-        get() = R.layout.common
+    override fun getContentLayout(): Int = R.layout.common
 
     override fun initAction(savedInstanceState: Bundle?) {
         val b = intent.getBundleExtra("bundle")
@@ -22,7 +21,7 @@ class ThirdActivity : AdjBaseActivity() {
             val fragment = mFragmentClazz.newInstance() as Fragment
             fragment.arguments = intent.getBundleExtra("bundle")
             supportFragmentManager.beginTransaction().replace(
-                R.id_2.fragments_contain,
+                R.id.fragments_contain,
                 fragment
             ).commit()
         } catch (e: IllegalAccessException) {

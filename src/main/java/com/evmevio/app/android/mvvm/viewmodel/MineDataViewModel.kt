@@ -104,7 +104,7 @@ class MineDataViewModel : BaseViewModel() {
     fun upLoadImg(f: String) {
 
         DialogUtil.showWaitPanel(getAct() as Context, "图片上传中")
-        Constant.uPLoad = false
+        Constant.UPLoad = false
         val f1 = File(f)
         val requestBody = f1.asRequestBody("multipart/form-data".toMediaTypeOrNull())
 
@@ -123,7 +123,7 @@ class MineDataViewModel : BaseViewModel() {
             }
 
             override fun onFinish() {
-                Constant.uPLoad = true
+                Constant.UPLoad = true
             }
 
             override fun onFail(code: Int, errorMsg: String) {

@@ -25,14 +25,14 @@ class PushInfoViewModel : BaseViewModel() {
 
     fun upLoadImg(f: String) {
         DialogUtil.showWaitPanel(act, "正在发布")
-        Constant.uPLoad = false
+        Constant.UPLoad = false
         var file = File(f);
         val requestFile = file.asRequestBody(("multipart/form-data").toMediaTypeOrNull())
         val body = MultipartBody.Part.createFormData("image", file.name, requestFile)
 
         UploadModel(act).uploadimg(body, object : ResponseHandler<UpDataBean>() {
             override fun onFinish() {
-                Constant.uPLoad = true
+                Constant.UPLoad = true
             }
 
             override fun onSuccess(result: UpDataBean) {

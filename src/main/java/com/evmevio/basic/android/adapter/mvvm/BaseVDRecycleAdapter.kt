@@ -186,7 +186,7 @@ abstract class BaseVDRecycleAdapter<DB : ViewDataBinding>() : RecyclerView.Adapt
     /**
      * 监听器回调
      */
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(view: View, position: Int)
     }
 
@@ -219,7 +219,6 @@ abstract class BaseVDRecycleAdapter<DB : ViewDataBinding>() : RecyclerView.Adapt
      * 设置Item的监听回调
      */
     open fun setUpItemEvent(holder: BaseBindingViewHolder, position: Int) {
-        holder.itemView.setOnClickListener {
             if (list.size > 0){
                 ///长按事件写在点击事件中是为了实现所有监听回调都在前置点击事件的执行以后
                 if (onItemLongClickListener != null){
@@ -235,7 +234,6 @@ abstract class BaseVDRecycleAdapter<DB : ViewDataBinding>() : RecyclerView.Adapt
                     }
                 }
             }
-        }
     }
 
     /**

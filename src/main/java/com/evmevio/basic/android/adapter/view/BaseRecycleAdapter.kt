@@ -14,7 +14,7 @@ import com.evmevio.basic.android.fragment.AdjBaseFragment
 /**
  *  RecycleView适配器的基类，添加空布局
  */
-abstract class BaseRecycleAdapter: RecyclerView.Adapter<BaseViewHolder>() {
+abstract class BaseRecycleAdapter(): RecyclerView.Adapter<BaseViewHolder>() {
 
     protected lateinit var ctx: Context  ///传进来的context上下文
     protected lateinit var act: AdjBaseActivity ///传进来的activity对象

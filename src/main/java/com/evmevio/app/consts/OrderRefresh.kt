@@ -1,0 +1,5 @@
+package com.evmevio.app.consts
+
+import com.jeremyliao.liveeventbus.core.LiveEvent
+
+data class OrderRefresh(val data:Int):LiveEvent
