@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mivimex.jjzshop.R;
+import com.evmevio.app.R;
 
 public class AttenItemBindingImpl extends AttenItemBinding  {
 
@@ -15,13 +15,13 @@ public class AttenItemBindingImpl extends AttenItemBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id_2.img, 5);
-        sViewsWithIds.put(com.evmevio.app.R.id_2.gz, 6);
-        sViewsWithIds.put(com.evmevio.app.R.id_2.sex, 7);
-        sViewsWithIds.put(com.evmevio.app.R.id_2.img1, 8);
-        sViewsWithIds.put(com.evmevio.app.R.id_2.img2, 9);
-        sViewsWithIds.put(com.evmevio.app.R.id_2.img3, 10);
-        sViewsWithIds.put(com.evmevio.app.R.id_2.create_time, 11);
+        sViewsWithIds.put(R.id.img, 5);
+        sViewsWithIds.put(com.evmevio.app.R.id.gz, 6);
+        sViewsWithIds.put(com.evmevio.app.R.id.sex, 7);
+        sViewsWithIds.put(com.evmevio.app.R.id.img1, 8);
+        sViewsWithIds.put(com.evmevio.app.R.id.img2, 9);
+        sViewsWithIds.put(com.evmevio.app.R.id.img3, 10);
+        sViewsWithIds.put(com.evmevio.app.R.id.create_time, 11);
     }
     // views
     @NonNull

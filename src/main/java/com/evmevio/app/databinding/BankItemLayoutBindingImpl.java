@@ -15,8 +15,8 @@ public class BankItemLayoutBindingImpl extends BankItemLayoutBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id_2.bank_layout, 2);
-        sViewsWithIds.put(R.id_2.bank_icon, 3);
+        sViewsWithIds.put(R.id.bank_layout, 2);
+        sViewsWithIds.put(R.id.bank_icon, 3);
     }
     // views
     @NonNull

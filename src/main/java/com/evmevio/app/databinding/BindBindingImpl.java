@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mivimex.jjzshop.R;
+import com.evmevio.app.R;
 
 public class BindBindingImpl extends BindBinding implements com.evmevio.app.generated.callback.OnClickListener.Listener {
 
@@ -15,10 +15,10 @@ public class BindBindingImpl extends BindBinding implements com.evmevio.app.gene
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id_2.ll, 3);
-        sViewsWithIds.put(com.evmevio.app.R.id_2.phones, 4);
-        sViewsWithIds.put(R.id_2.img, 5);
-        sViewsWithIds.put(com.evmevio.app.R.id_2.codes, 6);
+        sViewsWithIds.put(R.id.ll, 3);
+        sViewsWithIds.put(com.evmevio.app.R.id.phones, 4);
+        sViewsWithIds.put(R.id.img, 5);
+        sViewsWithIds.put(com.evmevio.app.R.id.codes, 6);
     }
     // views
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mivimex.jjzshop.R;
+import com.evmevio.app.R;
 
 public class MineInfoBindingImpl extends MineInfoBinding  {
 

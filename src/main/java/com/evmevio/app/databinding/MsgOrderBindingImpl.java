@@ -20,7 +20,7 @@ public class MsgOrderBindingImpl extends MsgOrderBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.dd, 1);
         sViewsWithIds.put(R.id.head, 2);
-        sViewsWithIds.put(com.mivimex.jjzshop.R.id.phone, 3);
+        sViewsWithIds.put(com.evmevio.app.R.id.phone, 3);
         sViewsWithIds.put(R.id.daohang, 4);
         sViewsWithIds.put(R.id.sqtk, 5);
     }

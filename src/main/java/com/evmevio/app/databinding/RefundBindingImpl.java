@@ -16,29 +16,29 @@ public class RefundBindingImpl extends RefundBinding implements com.evmevio.app.
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.sign, 17);
-        sViewsWithIds.put(R.id_2.status, 18);
-        sViewsWithIds.put(R.id_2.status_content, 19);
-        sViewsWithIds.put(R.id_2.rcy_status, 20);
-        sViewsWithIds.put(R.id_2.img_need, 21);
-        sViewsWithIds.put(R.id_2.jishi_ll, 22);
-        sViewsWithIds.put(R.id_2.head_yqx, 23);
-        sViewsWithIds.put(R.id_2.tk_ll, 24);
-        sViewsWithIds.put(R.id_2.reimg1, 25);
-        sViewsWithIds.put(R.id_2.reimg2, 26);
-        sViewsWithIds.put(R.id_2.reimg3, 27);
-        sViewsWithIds.put(R.id_2.bh_ll, 28);
-        sViewsWithIds.put(R.id_2.bhimg1, 29);
-        sViewsWithIds.put(R.id_2.bhimg2, 30);
-        sViewsWithIds.put(R.id_2.bhimg3, 31);
-        sViewsWithIds.put(R.id_2.ss_ll, 32);
-        sViewsWithIds.put(R.id_2.ssimg1, 33);
-        sViewsWithIds.put(R.id_2.ssimg2, 34);
-        sViewsWithIds.put(R.id_2.ssimg3, 35);
-        sViewsWithIds.put(R.id_2.xx_ll, 36);
-        sViewsWithIds.put(R.id_2.qxsj_rl, 37);
-        sViewsWithIds.put(R.id_2.qxsj, 38);
-        sViewsWithIds.put(R.id_2.ll_agree, 39);
+        sViewsWithIds.put(R.id.sign, 17);
+        sViewsWithIds.put(R.id.status, 18);
+        sViewsWithIds.put(R.id.status_content, 19);
+        sViewsWithIds.put(R.id.rcy_status, 20);
+        sViewsWithIds.put(R.id.img_need, 21);
+        sViewsWithIds.put(R.id.jishi_ll, 22);
+        sViewsWithIds.put(R.id.head_yqx, 23);
+        sViewsWithIds.put(R.id.tk_ll, 24);
+        sViewsWithIds.put(R.id.reimg1, 25);
+        sViewsWithIds.put(R.id.reimg2, 26);
+        sViewsWithIds.put(R.id.reimg3, 27);
+        sViewsWithIds.put(R.id.bh_ll, 28);
+        sViewsWithIds.put(R.id.bhimg1, 29);
+        sViewsWithIds.put(R.id.bhimg2, 30);
+        sViewsWithIds.put(R.id.bhimg3, 31);
+        sViewsWithIds.put(R.id.ss_ll, 32);
+        sViewsWithIds.put(R.id.ssimg1, 33);
+        sViewsWithIds.put(R.id.ssimg2, 34);
+        sViewsWithIds.put(R.id.ssimg3, 35);
+        sViewsWithIds.put(R.id.xx_ll, 36);
+        sViewsWithIds.put(R.id.qxsj_rl, 37);
+        sViewsWithIds.put(R.id.qxsj, 38);
+        sViewsWithIds.put(R.id.ll_agree, 39);
     }
     // views
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mivimex.jjzshop.R;
+import com.evmevio.app.R;
 
 public class ReportsBindingImpl extends ReportsBinding implements com.evmevio.app.generated.callback.OnClickListener.Listener {
 
@@ -16,17 +16,17 @@ public class ReportsBindingImpl extends ReportsBinding implements com.evmevio.ap
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.ll, 3);
-        sViewsWithIds.put(com.evmevio.app.R.id_2.avatar, 4);
-        sViewsWithIds.put(R.id_2.name, 5);
-        sViewsWithIds.put(com.evmevio.app.R.id_2.rsgj, 6);
-        sViewsWithIds.put(com.evmevio.app.R.id_2.sr, 7);
-        sViewsWithIds.put(com.evmevio.app.R.id_2.sq, 8);
-        sViewsWithIds.put(com.evmevio.app.R.id_2.hy, 9);
-        sViewsWithIds.put(com.evmevio.app.R.id_2.ds, 10);
-        sViewsWithIds.put(com.evmevio.app.R.id_2.qt, 11);
-        sViewsWithIds.put(com.evmevio.basic.R.id_2.content, 12);
-        sViewsWithIds.put(com.evmevio.app.R.id_2.push_rcy, 13);
+        sViewsWithIds.put(R.id.ll, 3);
+        sViewsWithIds.put(com.evmevio.app.R.id.avatar, 4);
+        sViewsWithIds.put(R.id.name, 5);
+        sViewsWithIds.put(com.evmevio.app.R.id.rsgj, 6);
+        sViewsWithIds.put(com.evmevio.app.R.id.sr, 7);
+        sViewsWithIds.put(com.evmevio.app.R.id.sq, 8);
+        sViewsWithIds.put(com.evmevio.app.R.id.hy, 9);
+        sViewsWithIds.put(com.evmevio.app.R.id.ds, 10);
+        sViewsWithIds.put(com.evmevio.app.R.id.qt, 11);
+        sViewsWithIds.put(com.evmevio.basic.R.id.content, 12);
+        sViewsWithIds.put(com.evmevio.app.R.id.push_rcy, 13);
     }
     // views
     @NonNull

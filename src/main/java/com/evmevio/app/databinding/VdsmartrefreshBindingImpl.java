@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mivimex.jjzshop.R;
+import com.evmevio.app.R;
 
 public class VdsmartrefreshBindingImpl extends VdsmartrefreshBinding {
 

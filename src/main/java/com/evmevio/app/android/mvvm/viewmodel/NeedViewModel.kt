@@ -111,9 +111,9 @@ class NeedViewModel : BaseViewModel() {
     }
 
     private fun initLayout(popView: View) {
-        val baidu : TextView = popView.findViewById(R.id_2.btn_baidu)
-        val gaode : TextView = popView.findViewById(R.id_2.btn_gaode)
-        val cancel : TextView = popView.findViewById(R.id_2.btn_cancel)
+        val baidu : TextView = popView.findViewById(R.id.btn_baidu)
+        val gaode : TextView = popView.findViewById(R.id.btn_gaode)
+        val cancel : TextView = popView.findViewById(R.id.btn_cancel)
         baidu.setOnClickListener{
             popMap.dismiss()
             val map = ThirdPartyMapsGuide();
