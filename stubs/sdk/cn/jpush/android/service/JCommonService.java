@@ -1,0 +1,11 @@
+// Stand-in for JPush's JCommonService (not served): the service JPush binds to; nothing to bind without a push server.
+package cn.jpush.android.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class JCommonService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) { return null; }
+}
