@@ -1,0 +1,5 @@
+package com.evmevio.uikit.map
+
+import com.evmevio.uikit.api.model.location.LocationProvider
+
+class NimDemoLocationProvider : LocationProvider
