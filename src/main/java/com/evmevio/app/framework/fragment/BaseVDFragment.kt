@@ -21,10 +21,13 @@ import com.evmevio.basic.view.TitleBarView
  * @name BaseVDFragment
  */
 abstract class BaseVDFragment<VM : BaseViewModel, Bind : ViewDataBinding> : AdjBaseFragment() {
-    protected lateinit var viewModel: VM
-    protected lateinit var binding: Bind
+    @get:JvmName("viewModel") protected lateinit var viewModel: VM
+    @get:JvmName("binding") protected lateinit var binding: Bind
     private var views: View? = null
-    protected val app = MyApplication.getInstance()
+    @get:JvmName("app") protected val app = MyApplication.getInstance()
+    fun getViewModel() = viewModel
+    fun getBinding() = binding
+    fun getApp() = app
     protected var apiController: ApiController = RetrofitClient.create()!!.apiController
     private var isFirstLoad = true
 

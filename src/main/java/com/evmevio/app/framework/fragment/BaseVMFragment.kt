@@ -19,7 +19,8 @@ import com.evmevio.basic.view.TitleBarView
  * @name BaseVMFragment
  */
 abstract class BaseVMFragment<VM : BaseViewModel> : AdjBaseFragment() {
-    lateinit var viewModel: VM
+    @get:JvmName("viewModel") lateinit var viewModel: VM
+    fun getViewModel() = viewModel
     private var contentView: View? = null
     protected var views: View? = null
     protected val app = MyApplication.getInstance()

@@ -10,8 +10,9 @@ import com.evmevio.basic.android.activity.AdjBaseActivity
 import com.evmevio.basic.android.fragment.AdjBaseFragment
 
 abstract class BaseViewModel : ViewModel(), ViewModelLifecycle {
-    lateinit var act: AdjBaseActivity
+    @get:JvmName("act") lateinit var act: AdjBaseActivity
         protected set
+    fun getAct() = act
     protected lateinit var fragment: AdjBaseFragment
     private var lifcycleOwner: LifecycleOwner? = null
     protected val app: MyApplication = MyApplication.getInstance()

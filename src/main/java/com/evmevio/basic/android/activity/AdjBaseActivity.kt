@@ -22,7 +22,8 @@ import com.tbruyelle.rxpermissions3.RxPermissions
  * activity基类
  */
 abstract class AdjBaseActivity : AppCompatActivity() {
-    lateinit var act: AppCompatActivity
+    @get:JvmName("act") lateinit var act: AppCompatActivity
+    fun getAct() = act
     private var lastClickTime: Long = 0
     private var mToast: Toast? = null
     protected lateinit var rxPermissions: RxPermissions

@@ -17,7 +17,8 @@ import com.tbruyelle.rxpermissions3.RxPermissions
 
 abstract class AdjBaseFragment : Fragment() {
     /** 承载此 fragment 的activity对象  */
-    lateinit var act : AdjBaseActivity
+    @get:JvmName("act") lateinit var act : AdjBaseActivity
+    fun getAct() = act
 
     /** rx android权限处理框架  */
     protected lateinit var rxPermissions: RxPermissions
