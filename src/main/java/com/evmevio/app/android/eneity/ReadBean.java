@@ -30,7 +30,7 @@ public class ReadBean {
         this.data = data;
     }
 
-    public class DataBean {
+    public static class DataBean {
 
         private Integer xt;
         private Integer xx;

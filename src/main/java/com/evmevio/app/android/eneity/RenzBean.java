@@ -30,7 +30,7 @@ public class RenzBean {
         this.data = data;
     }
 
-    public class DataBean {
+    public static class DataBean {
 
         private int phone;
         private int wechat;

@@ -30,7 +30,7 @@ public class TongzhiBean {
         this.data = data;
     }
 
-    public class DataBean {
+    public static class DataBean {
 
         private String tongzhi;
         private String order;
