@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 
-class APPRequestObserver<T>(protected var act: Activity, handler: ResponseHandler<*>) : Observer<T> {
+class APPRequestObserver<T : Any>(protected var act: Activity, handler: ResponseHandler<*>) : Observer<T> {
     private val handler: ResponseHandler<T> = handler as ResponseHandler<T>
     private var disposable: Disposable? = null
     override fun onSubscribe(d: Disposable) {
