@@ -1,0 +1,7 @@
+// Stand-in for the Baidu search SDK's PoiDetailResult (not served): named by OnGetPoiSearchResultListener; no search here answers with it.
+package com.baidu.mapapi.search.poi;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class PoiDetailResult extends SearchResult {
+}

@@ -1,0 +1,11 @@
+// Stand-in for EasyPhotos' Photo (not served): a picked photo's Uri and file path.
+package com.huantansheng.easyphotos.models.album.entity;
+
+import android.net.Uri;
+
+public class Photo {
+    public Uri uri;
+    public String path;
+
+    public Photo(Uri uri, String path) { this.uri = uri; this.path = path; }
+}
