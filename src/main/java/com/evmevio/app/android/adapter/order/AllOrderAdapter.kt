@@ -12,7 +12,7 @@ import com.evmevio.app.utils.OrderButtonUtils
 import com.evmevio.app.utils.img.ImageLoaderUtils
 import com.evmevio.basic.android.adapter.mvvm.BaseVDRecycleAdapter
 
-class AllOrderAdapter(ctx: Context, private var num: Int) : BaseVDRecycleAdapter<OrderAllBinding>(ctx) {
+class AllOrderAdapter(ctx: Context, private var type: Int) : BaseVDRecycleAdapter<OrderAllBinding>(ctx) {
     interface OnBtnClickListener {
         fun onBtnClick(num: Int, bean: DataBean)
     }
@@ -46,7 +46,7 @@ class AllOrderAdapter(ctx: Context, private var num: Int) : BaseVDRecycleAdapter
 
         ImageLoaderUtils.LoadImage(ctx,bean.userdata.avatar,binding.imgNeed)
 
-        if (num==1){
+        if (type==1){
             if ((bean.Is_isRead())){
                 binding.dd.visibility=View.VISIBLE
             }else{

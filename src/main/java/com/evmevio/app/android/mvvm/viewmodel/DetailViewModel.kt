@@ -22,17 +22,18 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.LinkedHashMap
 
 class DetailViewModel : BaseViewModel() {
-    var bean = MutableLiveData<OrderDetailBean>()
+    @get:JvmName("bean") var bean = MutableLiveData<OrderDetailBean>()
+    fun getBean() = bean
     fun getData(id: String) {
         val map: MutableMap<String, Any> = LinkedHashMap()
         map["order_id"] = id
         OrderModel(getAct()!!)
             .order_detail(map, object : ResponseHandler<OrderDetailBean>() {
-                override fun onSuccess(result: OrderDetailBean?) {
+                override fun onSuccess(result: OrderDetailBean) {
                     bean!!.value = result
                 }
 
-                override fun onFail(code: Int, errorMsg: String?) {}
+                override fun onFail(code: Int, errorMsg: String) {}
                 override fun onFinish() {}
             })
     }
@@ -90,7 +91,7 @@ class DetailViewModel : BaseViewModel() {
         map["order_id"] = id
         OrderModel(getAct()!!)
             .edit_order_paruser(map, object : ResponseHandler<Any>() {
-                override fun onSuccess(result: Any?) {
+                override fun onSuccess(result: Any) {
                     DialogUtil.starSureDialog(
                         getAct(),
                         "接单成功"
@@ -100,7 +101,7 @@ class DetailViewModel : BaseViewModel() {
                     }
                 }
 
-                override fun onFail(code: Int, errorMsg: String?) {}
+                override fun onFail(code: Int, errorMsg: String) {}
                 override fun onFinish() {}
             })
     }
@@ -110,7 +111,7 @@ class DetailViewModel : BaseViewModel() {
         map["order_id"] = order_id
         OrderModel(getAct()!!)
             .user_order_paruser(map, object : ResponseHandler<Any>() {
-                override fun onSuccess(result: Any?) {
+                override fun onSuccess(result: Any) {
                     DialogUtil.starSureCancelDialog(
                         getAct(),
                         "请确认您的服务是否完成"
@@ -120,7 +121,7 @@ class DetailViewModel : BaseViewModel() {
                     }
                 }
 
-                override fun onFail(code: Int, errorMsg: String?) {}
+                override fun onFail(code: Int, errorMsg: String) {}
                 override fun onFinish() {}
             })
     }
@@ -130,11 +131,11 @@ class DetailViewModel : BaseViewModel() {
         map["order_id"] = order_id
         OrderModel(getAct()!!)
             .remind_pay(map, object : ResponseHandler<MsgBean>() {
-                override fun onSuccess(result: MsgBean?) {
+                override fun onSuccess(result: MsgBean) {
                     getAct()!!.toastShort(result!!.msg)
                 }
 
-                override fun onFail(code: Int, errorMsg: String?) {}
+                override fun onFail(code: Int, errorMsg: String) {}
                 override fun onFinish() {}
             })
     }

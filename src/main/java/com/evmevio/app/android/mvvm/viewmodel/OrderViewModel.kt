@@ -23,7 +23,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  * Description:订单ViewModel
  */
 class OrderViewModel: BaseViewModel() {
-    var bean = MutableLiveData<OrderListBean>()
+    @get:JvmName("bean") var bean = MutableLiveData<OrderListBean>()
+    fun getBean() = bean
     fun getData(status: Int,pages: Int) {
         val params: MutableMap<String, Any> = mutableMapOf()
         if (pages == 0 || pages == 1){

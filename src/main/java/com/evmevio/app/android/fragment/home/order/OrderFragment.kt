@@ -20,11 +20,12 @@ import com.evmevio.app.framework.fragment.refresh.BaseRefreshFragment
 import com.evmevio.app.http.observer.ResponseHandler
 import com.evmevio.basic.view.statusbar.StatusBarUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
-import kotlinx.android.synthetic.main.order.*
 
 class OrderFragment : BaseFragment() {
 
     private var mTitles = arrayListOf<String>()
+    private val viewPager by lazy { requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager) }
+    private val tablayout by lazy { requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tablayout) }
     private val fragment = arrayListOf<BaseRefreshFragment<OrderViewModel>>(
         AllOrderFragment(),
         JinxingZFragment(),

@@ -43,7 +43,7 @@ class CancelFragment : BaseFragment() {
             map["reason"] = ""
             map["reason_content"] = content
             map["qx_status"] = 1
-            APPRestClient.post(getApiController().qx_order(map),
+            APPRestClient.post(apiController.qx_order(map),
                 act, object : ResponseHandler<Any>() {
                     override fun onFinish() {
                     }

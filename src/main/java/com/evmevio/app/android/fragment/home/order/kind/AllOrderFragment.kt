@@ -65,7 +65,7 @@ class AllOrderFragment : BaseRefreshFragment<OrderViewModel>(), AllOrderAdapter.
             }
         adapter.setOnItemClickListener(object : BaseVDRecycleAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
-                val bean = adapter.list[position]
+                val bean = adapter.getList()[position] as OrderListBean.DataBean
                 Logs.d("订单编号  " + bean.order_id)
                 Logs.e("状态码  " + bean.pay_status)
                 if (aa == 1){

@@ -55,7 +55,7 @@ class JinxingZFragment : BaseRefreshFragment<OrderViewModel>(), AllOrderAdapter.
             }
         adapter.setOnItemClickListener(object : BaseVDRecycleAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
-                val bean = adapter.list[position]
+                val bean = adapter.getList()[position] as OrderListBean.DataBean
                 Logs.d("订单编号  " + bean.order_id)
                 val bundle = Bundle()
                 bundle.putString("order_id", bean.order_id)

@@ -47,7 +47,7 @@ class YipinJFragment : BaseRefreshFragment<OrderViewModel>() {
 
         adapter.setOnItemClickListener(object :BaseVDRecycleAdapter.OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
-                val item = adapter.list_2[position]
+                val item = adapter.getList()[position]
                 val item_id = (item as OrderListBean.DataBean).order_id
                 Logs.d("订单编号  $item_id")
                 val bundle = Bundle()
