@@ -1,0 +1,3 @@
+package com.evmevio.app.utils.map.location
+
+class LocationBean(val lon: Double, val lat: Double, val city: String, val name: String)

@@ -1,0 +1,5 @@
+package com.evmevio.app.utils.map.location
+
+fun interface LocationCallBack {
+    fun success(bean: LocationBean)
+}
