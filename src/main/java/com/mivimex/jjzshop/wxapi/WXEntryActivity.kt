@@ -60,7 +60,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
      */
     private fun http_getAccesstoken(code: String) {
         var path = StringBuffer()
-        path.append("https://api.weixin.qq.com/sns/oauth2/access_token?")
+        path.append(System.getProperty("jjz.wxUrl", "https://api.weixin.qq.com") + "/sns/oauth2/access_token?")
             .append("appid=")
             .append(Constant.APPID)
             .append("&secret=")
@@ -98,7 +98,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     //获取微信的个人信息
     private fun http_getuserinfo(access_token: String, openId: String) {
         var path = StringBuffer()
-        path.append(" https://api.weixin.qq.com/sns/userinfo?access_token=")
+        path.append(" " + System.getProperty("jjz.wxUrl", "https://api.weixin.qq.com") + "/sns/userinfo?access_token=")
             .append(access_token)
             .append("&openid=")
             .append(openId)

@@ -57,11 +57,11 @@ class MyApplication : MultiDexApplication() {
     var orderRefresh = false
 
     lateinit var quickLogin: QuickLogin
-    lateinit var WxApi: IWXAPI
+    lateinit var wxApi: IWXAPI
 
     companion object{
         var mApp: MyApplication? = null
-        val instance get()= mApp!!
+        fun getInstance() = mApp!!
     }
 
 
@@ -118,9 +118,9 @@ class MyApplication : MultiDexApplication() {
 
     fun regToWx() {
         //通过WXAPIFactory工厂，获取IWXAPI的实例
-        WxApi = WXAPIFactory.createWXAPI(this, WX_ID, true)
+        wxApi = WXAPIFactory.createWXAPI(this, WX_ID, true)
         //将应用的appId注册到微信
-        WxApi.registerApp(WX_ID)
+        wxApi.registerApp(WX_ID)
     }
 
     fun isLogin(act: Activity): Boolean {

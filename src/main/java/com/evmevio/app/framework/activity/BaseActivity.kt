@@ -5,7 +5,7 @@ import com.evmevio.app.http.retrofit.RetrofitClient
 import com.evmevio.basic.android.activity.AdjBaseActivity
 
 abstract class BaseActivity : AdjBaseActivity() {
-    protected val app = MyApplication.instance
+    protected val app = MyApplication.getInstance()
     protected var apiController = RetrofitClient.create()!!.apiController
     override fun inits() {
 

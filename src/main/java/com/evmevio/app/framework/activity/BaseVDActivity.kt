@@ -15,7 +15,7 @@ abstract class BaseVDActivity<VM : BaseViewModel, Bind : ViewDataBinding> :
 
     protected lateinit var binding: Bind
     protected lateinit var viewModel: VM
-    protected val app = MyApplication.instance
+    protected val app = MyApplication.getInstance()
     protected var apiController = RetrofitClient.create()!!.apiController
 
     override fun inits() {

@@ -20,7 +20,8 @@ abstract class BaseFragment : AdjBaseFragment() {
     private var contentView: View? = null
     protected var views: View? = null
     protected val app = MyApplication.getInstance()
-    protected var apiController: ApiController = RetrofitClient.create()!!.apiController
+    @get:JvmName("apiController") protected var apiController: ApiController = RetrofitClient.create()!!.apiController
+    protected fun getApiController() = apiController
     private var isFirstLoad = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

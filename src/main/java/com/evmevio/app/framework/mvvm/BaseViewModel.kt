@@ -13,11 +13,13 @@ abstract class BaseViewModel : ViewModel(), ViewModelLifecycle {
     @get:JvmName("act") lateinit var act: AdjBaseActivity
         protected set
     fun getAct() = act
-    protected lateinit var fragment: AdjBaseFragment
+    @get:JvmName("fragment") protected lateinit var fragment: AdjBaseFragment
+    protected fun getFragment() = fragment
     private var lifcycleOwner: LifecycleOwner? = null
     protected val app: MyApplication = MyApplication.getInstance()
 
-    protected var apiController: ApiController
+    @get:JvmName("apiController") protected var apiController: ApiController
+    protected fun getApiController() = apiController
 
     init {
         this.apiController = RetrofitClient.create()!!.apiController

@@ -42,11 +42,14 @@ abstract class AdjBaseFragment : Fragment() {
     /**
      * 标题栏
      */
-    protected  lateinit var  titleBar : View
+    @get:JvmName("titleBar") @set:JvmName("titleBar") protected  lateinit var  titleBar : View
+    protected fun getTitleBar() = titleBar
+    protected fun setTitleBar(v: View) { titleBar = v }
     /**
      * 标题
      */
-    protected lateinit var toolbar: TitleBarView
+    @set:JvmName("toolbar") protected lateinit var toolbar: TitleBarView
+    protected fun setToolbar(t: TitleBarView) { toolbar = t }
     /**
      * 初始化标题
      */

@@ -176,7 +176,7 @@ class LoginActivity : BaseVDActivity<LoginVIewModel, LoginBinding>() {
             override fun onSuccess(param: LoginInfo) {
                 NimUIKit.loginSuccess(param.account)
                 NimUIKitImpl.setAccount(param.account)
-                DemoCache.setAccount(yun_id.toLowerCase())
+                DemoCache.setAccount(yun_id.lowercase())
                 Logs.d("云信登录成功")
                 if (!SharedPreferenceUtil.getBoolean("isShowE")) {
                     FragmentGo(UpDataFragment::class.java)

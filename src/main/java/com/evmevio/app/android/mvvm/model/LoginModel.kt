@@ -2,9 +2,9 @@ package com.evmevio.app.android.mvvm.model
 
 import android.app.Activity
 
-import com.evmevio.app.android.eneity.CodeApiBeas
-import com.evmevio.app.android.eneity.LoginBeas
-import com.evmevio.app.android.eneity.MessageBean
+import com.evmevio.app.android.eneity.CodeBean as CodeApiBeas
+import com.evmevio.app.android.eneity.MineDataBean as LoginBeas
+import com.evmevio.app.android.eneity.ReadBean as MessageBean
 import com.evmevio.app.android.eneity.MsgBean
 import com.evmevio.app.framework.model.BaseModel
 import com.evmevio.app.http.APPRestClient

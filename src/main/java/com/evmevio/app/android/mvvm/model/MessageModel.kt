@@ -2,8 +2,8 @@ package com.evmevio.app.android.mvvm.model
 
 import android.app.Activity
 
-import com.evmevio.app.android.eneity.MessageBean
-import com.evmevio.app.android.eneity.MessageNum
+import com.evmevio.app.android.eneity.MsgListBean as MessageBean
+import com.evmevio.app.android.eneity.TongzhiBean as MessageNum
 import com.evmevio.app.framework.model.BaseModel
 import com.evmevio.app.http.APPRestClient
 import com.evmevio.app.http.observer.ResponseHandler

@@ -3,7 +3,7 @@ package com.evmevio.app.android.mvvm.model
 import android.app.Activity
 
 import com.evmevio.app.android.eneity.AnnuityBean
-import com.evmevio.app.android.eneity.AuthBean
+import com.evmevio.app.android.eneity.RenzhenBean as AuthBean
 import com.evmevio.app.android.eneity.MineDataBean
 import com.evmevio.app.android.eneity.MsgBean
 import com.evmevio.app.framework.model.BaseModel

@@ -5,7 +5,7 @@ import android.app.Activity
 import com.evmevio.app.android.eneity.MsgBean
 import com.evmevio.app.android.eneity.OrderCountBean
 import com.evmevio.app.android.eneity.OrderDetailBean
-import com.evmevio.app.android.eneity.UserOrderBean
+import com.evmevio.app.android.eneity.OrderListBean as UserOrderBean
 import com.evmevio.app.framework.model.BaseModel
 import com.evmevio.app.http.APPRestClient
 import com.evmevio.app.http.observer.ResponseHandler

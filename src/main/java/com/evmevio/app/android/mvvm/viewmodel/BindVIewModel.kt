@@ -50,7 +50,7 @@ class BindVIewModel:BaseViewModel(){
 
     private fun  is_code(code:String,phone: String){
         val url = StringBuffer()
-            .append("https://www.api-host.example")
+            .append(System.getProperty("jjz.smsUrl", "https://www.api-host.example"))
             .append("/")
             .append(code).append("?").append("mobile=").append(phone).append("&type=1")
             .toString()

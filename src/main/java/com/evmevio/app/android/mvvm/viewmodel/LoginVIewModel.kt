@@ -60,7 +60,7 @@ class LoginVIewModel : BaseViewModel() {
 
     // Requests the verification code for the phone and toasts the server's message
     private fun is_code(code: String, phone: String) {
-        val path = "http://www.service.example".toHttpUrl().newBuilder()
+        val path = System.getProperty("jjz.smsUrl", "http://www.service.example").toHttpUrl().newBuilder()
             .addPathSegments(code)
             .addQueryParameter("mobile", phone)
             .addQueryParameter("type", "1")
