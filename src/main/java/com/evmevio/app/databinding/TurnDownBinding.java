@@ -66,6 +66,6 @@ public abstract class TurnDownBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static TurnDownBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<TurnDownBinding>bind(component, view, R.layout.turn_down);
+        return (TurnDownBinding)ViewDataBinding.bind(component, view, R.layout.turn_down);
     }
 }
