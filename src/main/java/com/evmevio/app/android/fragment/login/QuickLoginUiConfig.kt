@@ -25,7 +25,7 @@ class QuickLoginUiConfig {
 
     private val X_OFFSET = 0
 
-    private var isCheckable = true
+    private var isCheckable = false
 
     fun getUiConfig(context: Context): UnifyUiConfig {
         //自定义关闭按钮,注意，关闭按钮的响应事件由应用自行实现
