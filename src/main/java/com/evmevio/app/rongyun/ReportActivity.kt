@@ -100,23 +100,24 @@ class ReportActivity : BaseVDActivity<ReportViewModel, ReportsBinding>() {
                 showPhoto()
             }
             1 -> {
-                when {
-                    binding.rsgj.isChecked -> {
+                strlist.clear()
+                run {
+                    if (binding.rsgj.isChecked) {
                         strlist.add("人身攻击")
                     }
-                    binding.sr.isChecked -> {
+                    if (binding.sr.isChecked) {
                         strlist.add("骚扰")
                     }
-                    binding.sq.isChecked -> {
+                    if (binding.sq.isChecked) {
                         strlist.add("色情")
                     }
-                    binding.hy.isChecked -> {
+                    if (binding.hy.isChecked) {
                         strlist.add("毁约")
                     }
-                    binding.ds.isChecked -> {
+                    if (binding.ds.isChecked) {
                         strlist.add("低俗")
                     }
-                    binding.qt.isChecked -> {
+                    if (binding.qt.isChecked) {
                         strlist.add("其它")
                     }
                 }
@@ -156,7 +157,7 @@ class ReportActivity : BaseVDActivity<ReportViewModel, ReportsBinding>() {
         DialogUtil.showPopwindow(
             act,
             View.OnClickListener {
-                EasyPhotos.createCamera(this@ReportActivity, false).setFileProviderAuthority("com.mivimex.jjz")
+                EasyPhotos.createCamera(this@ReportActivity, false).setFileProviderAuthority("com.mivimex.jjzshop")
                     .start(object : SelectCallback() {
                         override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
                             list.add(photos[0].uri)

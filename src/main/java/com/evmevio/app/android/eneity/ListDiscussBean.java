@@ -37,6 +37,7 @@ public class ListDiscussBean {
         private int id;
         private UserdataBean userdata;
         private boolean isDelete;
+        private String info;
 
         public int getId() {
             return id;
@@ -62,9 +63,18 @@ public class ListDiscussBean {
             this.isDelete = isDelete;
         }
 
+        public String getInfo() {
+            return info;
+        }
+
+        public void setInfo(String info) {
+            this.info = info;
+        }
+
         public static class UserdataBean {
 
             private String avatar;
+            private String uname;
 
             public String getAvatar() {
                 return avatar;
@@ -72,6 +82,14 @@ public class ListDiscussBean {
 
             public void setAvatar(String avatar) {
                 this.avatar = avatar;
+            }
+
+            public String getUname() {
+                return uname;
+            }
+
+            public void setUname(String uname) {
+                this.uname = uname;
             }
         }
     }

@@ -38,6 +38,8 @@ public class MsgListBean {
 
         private String msg_id;
         private boolean isRead;
+        private String content;
+        private String create_time;
 
         public DataBean() {
         }
@@ -45,6 +47,8 @@ public class MsgListBean {
         protected DataBean(Parcel in) {
             msg_id = in.readString();
             isRead = in.readByte() != 0;
+            content = in.readString();
+            create_time = in.readString();
         }
 
         public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
@@ -68,6 +72,8 @@ public class MsgListBean {
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(msg_id);
             dest.writeByte((byte) (isRead ? 1 : 0));
+            dest.writeString(content);
+            dest.writeString(create_time);
         }
 
         public String getMsg_id() {
@@ -84,6 +90,22 @@ public class MsgListBean {
 
         public void setIsRead(boolean isRead) {
             this.isRead = isRead;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public void setCreate_time(String create_time) {
+            this.create_time = create_time;
         }
     }
 }

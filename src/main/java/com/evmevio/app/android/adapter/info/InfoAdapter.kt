@@ -62,7 +62,7 @@ class InfoAdapter(ctx: Context, fragment: AdjBaseFragment) :
             binding.rcyImg.layoutManager = linearLayoutManager
             binding.rcyImg.adapter = imgadapter
             imgadapter.clear()
-            imgadapter.list = bean.imglist
+            imgadapter.setList(bean.imglist)
 
         }
         binding.ll.setOnClickListener(View.OnClickListener {

@@ -19,8 +19,8 @@ class AttenFragment : BaseRefreshFragment<InfoViewModel>() {
         setNoneTitleBar()
     }
 
-    override val contentLayout: Int
-        get() = R.layout.info_list
+    override fun getContentLayout(): Int
+        = R.layout.info_list
 
     override fun initData() {
         viewModel.red_button(5)

@@ -127,6 +127,7 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
                     val map = mutableMapOf<String, Any>()
                     map["content"] = str
                     map["type"] = type
+                    map["headimgurl"] = app.login!!.avatar
                     map["imglist"] = ""
                     map["cityname"] = bean!!.city
                     map["address"]=bean!!.name

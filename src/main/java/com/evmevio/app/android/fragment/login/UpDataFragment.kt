@@ -71,9 +71,9 @@ class UpDataFragment : BaseVDFragment<MineDataViewModel, UpDataBinding>() {
             }
             //性别
             2 -> {
-                viewModel.showPopwindow(act as Activity, listen1 = {
+                viewModel.showPopwindow(act as Activity, clickNan = {
                     binding.sex.text="男"
-                }, listen2 = {
+                }, clickNv = {
                     binding.sex.text="女"
                 })
             }

@@ -40,7 +40,7 @@ class InfoFragment : BaseVMFragment<InfoViewModel>() {
 
         requireView().findViewById<ViewPager>(R.id.viewPager).offscreenPageLimit = 0
         requireView().findViewById<ViewPager>(R.id.viewPager).adapter =
-            InfoPageAdapter(mTitles, list, getAct().supportFragmentManager)
+            InfoPageAdapter(mTitles, list, childFragmentManager)
         requireView().findViewById<TabLayout>(R.id.tablayout).setupWithViewPager(
             requireView().findViewById(
                 R.id.viewPager

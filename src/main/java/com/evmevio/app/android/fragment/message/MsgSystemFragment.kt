@@ -21,16 +21,16 @@ class MsgSystemFragment : BaseRefreshFragment<MessageViewModel>() {
     }
     override fun initData() {
         val adapter = MsgSystemAdapter(act)
-        initRecycleView(adapter, LinearLayoutManager(act))
+        initRecycleView(adapter, LinearLayoutManager(act), true, true)
         viewModel.bean.observe(this) {
             if (mState == LOADING) {
                 adapter.addMoreList(it.data)
             }else{
-                adapter.list =it.data
+                adapter.setList(it.data)
             }
             adapter.setOnItemClickListener(object :BaseVDRecycleAdapter.OnItemClickListener{
                 override fun onItemClick(view: View, position: Int) {
-                    val item = adapter.getList()[position]
+                    val item = adapter.getList()[position] as com.evmevio.app.android.eneity.MsgListBean.DataBean
                     adapter.onSelect(position)
                     viewModel.msg_read(item.msg_id,1)
                     val bundle = Bundle()

@@ -17,7 +17,7 @@ class LogoutFragment : BaseFragment() {
     override fun initTitle() {
         StatusBarUtil.setStatusBarMode(act, true, R.color.white)
         initTitleBar("注销账号","back") {
-            parentFragmentManager.popBackStack()
+            act.finish()
         }
     }
     override fun initData() {
