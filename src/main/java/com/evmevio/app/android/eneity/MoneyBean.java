@@ -31,5 +31,15 @@ public class MoneyBean {
     }
 
     public static class DataBean {
+
+        private String money;
+
+        public String getMoney() {
+            return money;
+        }
+
+        public void setMoney(String money) {
+            this.money = money;
+        }
     }
 }

@@ -35,7 +35,7 @@ class ClearingDetailAdapter(ctx: Context, fragment: AdjBaseFragment) :
         itemView.findViewById<RecyclerView>(R.id.clearing_detail_second).layoutManager =
             LinearLayoutManager(ctx)
         itemView.findViewById<RecyclerView>(R.id.clearing_detail_second).adapter = adapter
-        adapter.list = bean.server
+        adapter.setList(bean.server)
 
         adapter.setOnItemClickListener(object :
             BaseVDRecycleAdapter.OnItemClickListener {

@@ -48,7 +48,7 @@ class OrderClearGroupAdapter(ctx: Context, fragment: AdjBaseFragment) :
             LinearLayoutManager(ctx)
         itemView.findViewById<RecyclerView>(R.id.order_clearing_second).adapter =
             orderClearChildAdapter
-        orderClearChildAdapter.list = bean.server
+        orderClearChildAdapter.setList(bean.server)
 
         orderClearChildAdapter.setOnItemClickListener(object :
             BaseVDRecycleAdapter.OnItemClickListener {

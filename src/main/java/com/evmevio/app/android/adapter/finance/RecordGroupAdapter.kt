@@ -27,9 +27,9 @@ class RecordGroupAdapter(ctx: Context, fragment: AdjBaseFragment) :
             bean.date+"交易" + bean.order_count + "笔"
         itemView.findViewById<TextView>(R.id.total_price).text = "收款共计￥" + bean.total_price
 
-        val adapter = RecordChildAdapter(getCtx(), getFragment())
+        val adapter = RecordChildAdapter(ctx, fragment)
         itemView.findViewById<RecyclerView>(R.id.rc_rcy).layoutManager =
-            LinearLayoutManager(getCtx())
+            LinearLayoutManager(ctx)
 
         itemView.findViewById<RecyclerView>(R.id.rc_rcy).adapter = adapter
         adapter.setList(bean.getServer())
@@ -38,7 +38,7 @@ class RecordGroupAdapter(ctx: Context, fragment: AdjBaseFragment) :
             override fun onItemClick(view: View, position: Int) {
                 val bundle = Bundle()
                 bundle.putString("order_id", bean.getServer().get(position).order_id)
-                getFragment().startFragment(PaymentDetailsFragment::class.java, bundle)
+                fragment.startFragment(PaymentDetailsFragment::class.java, bundle)
             }
 
         })

@@ -25,11 +25,11 @@ class FinanceViewModel : BaseViewModel() {
     fun user_money() {
         HomeModel(getAct()!!)
             .user_money(object : ResponseHandler<MoneyBean>() {
-                override fun onSuccess(result: MoneyBean?) {
+                override fun onSuccess(result: MoneyBean) {
                     money.value = result!!.data
                 }
 
-                override fun onFail(code: Int, errorMsg: String?) {}
+                override fun onFail(code: Int, errorMsg: String) {}
                 override fun onFinish() {}
             })
     }
@@ -86,6 +86,7 @@ class FinanceViewModel : BaseViewModel() {
             getAct()
         ) { options1, option2, options3, v ->
             aff = "" + list[options1].status
+            type.text = list[options1].pickerViewText
             refund_list(aff, dates)
         }
             .setTitleText("状态")
@@ -109,11 +110,11 @@ class FinanceViewModel : BaseViewModel() {
         map["time"] = time
         HomeModel(getAct()!!)
             .refund_list(map, object : ResponseHandler<RefundListBean>() {
-                override fun onSuccess(bean: RefundListBean?) {
+                override fun onSuccess(bean: RefundListBean) {
                     refund.value = bean
                 }
 
-                override fun onFail(code: Int, errorMsg: String?) {}
+                override fun onFail(code: Int, errorMsg: String) {}
                 override fun onFinish() {}
             })
     }
@@ -124,11 +125,11 @@ class FinanceViewModel : BaseViewModel() {
         map["time"] = dates
         HomeModel(getAct()!!)
             .refund_list(map, object : ResponseHandler<RefundListBean>() {
-                override fun onSuccess(bean: RefundListBean?) {
+                override fun onSuccess(bean: RefundListBean) {
                     refund.value = bean
                 }
 
-                override fun onFail(code: Int, errorMsg: String?) {}
+                override fun onFail(code: Int, errorMsg: String) {}
                 override fun onFinish() {}
             })
     }

@@ -14,7 +14,6 @@ import com.evmevio.app.utils.AndroidUtils
 import com.evmevio.basic.dialog.DialogUtil
 import com.evmevio.basic.logs.Logs
 import com.evmevio.basic.view.statusbar.StatusBarUtil
-import kotlinx.android.synthetic.main.clearing_order.*
 
 /**
  *  @功能描述: 结算订单
@@ -23,6 +22,12 @@ class ClearingOrderFragemnt : BaseRefreshFragment<ClearingViewModel>() {
     private val order_id = ArrayList<String>()
     lateinit var bean: TiXianBean
     lateinit var adapter: OrderClearGroupAdapter
+    private val rcy by lazy { requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcy) }
+    private val clearing_detail by lazy { requireView().findViewById<View>(R.id.clearing_detail) }
+    private val bottom_layout by lazy { requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.bottom_layout) }
+    private val clearing_button by lazy { requireView().findViewById<android.widget.TextView>(R.id.clearing_button) }
+    private val all_choose by lazy { requireView().findViewById<android.widget.CheckBox>(R.id.all_choose) }
+    private val total_price by lazy { requireView().findViewById<android.widget.TextView>(R.id.total_price) }
 
     override fun getContentLayout(): Int {
         return R.layout.clearing_order

@@ -7,7 +7,6 @@ import com.evmevio.app.android.adapter.finance.RecordGroupAdapter
 import com.evmevio.app.android.mvvm.viewmodel.RecordCollectionViewModel
 import com.evmevio.app.framework.fragment.refresh.BaseRefreshFragment
 import com.evmevio.basic.view.statusbar.StatusBarUtil
-import kotlinx.android.synthetic.main.record_collection.*
 
 import java.util.Calendar
 
@@ -15,6 +14,7 @@ import java.util.Calendar
  *  @功能描述: 收款记录
  */
 class RecordCollectionFragment : BaseRefreshFragment<RecordCollectionViewModel>() {
+    private val data_time by lazy { requireView().findViewById<android.widget.TextView>(R.id.data_time) }
     private var getMonth = (Calendar.getInstance().get(Calendar.MONTH) + 1).toString()
     private var getYear = Calendar.getInstance().get(Calendar.YEAR).toString()
 

@@ -50,8 +50,8 @@ class WithdrawDetailFragment: BaseRefreshFragment<FinanceViewModel>() {
         val adapter = WithdrawDetailAdapter(
             act
         )
-        initRecycleView(adapter, LinearLayoutManager(act), isLoad = true, isBanMove = false)
-        viewModel.getRefund().observe(this, {
+        initRecycleView(adapter, LinearLayoutManager(act), isLoad = true, isRefresh = true)
+        viewModel.refund.observe(this, {
             bean = it
             adapter.setList(it.data)
         })
@@ -77,7 +77,7 @@ class WithdrawDetailFragment: BaseRefreshFragment<FinanceViewModel>() {
     }
 
     override fun sendRequestData() {
-        if (DEFAULT == PULL_REFRESH) {
+        if (mState != DEFAULT) {
             viewModel.refund_list()
         } else {
             viewModel.refund_list("0","$getYear-$getMonth")
