@@ -45,7 +45,10 @@ import com.netease.nis.quicklogin.listener.QuickLoginPreMobileListener
 
 import com.evmevio.app.android.fragment.login.UpDataFragment
 
-import kotlinx.android.synthetic.main.activity_main.*
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.fragment.app.Fragment
+import com.evmevio.basic.view.TipRadioButton
 
 import model.UpdateConfig
 
@@ -59,6 +62,21 @@ class MainActivity : BaseActivity() {
     private var info: InfoFragment? = null
     private var message: MessageFragment? = null
     private var mine: MineFragment? = null
+
+    private val tabs_rg by lazy { findViewById<RadioGroup>(R.id.tabs_rg) }
+    private val homes by lazy { findViewById<RadioButton>(R.id.homes) }
+    private val infos by lazy { findViewById<TipRadioButton>(R.id.infos) }
+    private val messages by lazy { findViewById<RadioButton>(R.id.messages) }
+    private val mines by lazy { findViewById<RadioButton>(R.id.mines) }
+    private val activity by lazy { findViewById<RadioButton>(R.id.activity) }
+
+    // 切换底部标签页：隐藏其他已添加的页面，显示当前页
+    private fun changeFragment(fragment: Fragment, isChange: Boolean) {
+        val ft = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.forEach { if (it != fragment) ft.hide(it) }
+        if (!fragment.isAdded) ft.add(R.id.fragments_contain, fragment)
+        ft.show(fragment).commitAllowingStateLoss()
+    }
 
     override fun getContentLayout(): Int {
         return R.layout.activity_main

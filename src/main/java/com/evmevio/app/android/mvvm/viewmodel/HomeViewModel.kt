@@ -38,7 +38,7 @@ class HomeViewModel : BaseViewModel() {
                     bean.value = result
                 }
 
-                override fun onFail(code: Int, errorMsg: String?) {}
+                override fun onFail(code: Int, errorMsg: String) {}
                 override fun onFinish() {}
             })
     }
@@ -56,7 +56,7 @@ class HomeViewModel : BaseViewModel() {
                     }
                 }
 
-                override fun onFail(code: Int, errorMsg: String?) {}
+                override fun onFail(code: Int, errorMsg: String) {}
                 override fun onFinish() {}
             })
     }
@@ -76,7 +76,7 @@ class HomeViewModel : BaseViewModel() {
                     LiveEventBus.get(RefreshRead::class.java).post(RefreshRead(bean!!.data))
                 }
 
-                override fun onFail(code: Int, errorMsg: String?) {}
+                override fun onFail(code: Int, errorMsg: String) {}
                 override fun onFinish() {}
             })
     }
