@@ -56,6 +56,6 @@ public abstract class SkillRightBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SkillRightBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<SkillRightBinding>bind(component, view, R.layout.skill_right);
+        return (SkillRightBinding)bind(component, view, R.layout.skill_right);
     }
 }

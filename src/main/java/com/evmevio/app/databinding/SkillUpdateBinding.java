@@ -90,6 +90,6 @@ public abstract class SkillUpdateBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SkillUpdateBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<SkillUpdateBinding>bind(component, view, R.layout.skill_update);
+        return (SkillUpdateBinding)bind(component, view, R.layout.skill_update);
     }
 }

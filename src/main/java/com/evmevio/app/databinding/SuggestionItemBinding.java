@@ -51,6 +51,6 @@ public abstract class SuggestionItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SuggestionItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<SuggestionItemBinding>bind(component, view, R.layout.suggestion_item);
+        return (SuggestionItemBinding)bind(component, view, R.layout.suggestion_item);
     }
 }

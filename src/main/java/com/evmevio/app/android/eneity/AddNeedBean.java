@@ -56,6 +56,7 @@ public class AddNeedBean {
         public static class OrderdataBean {
 
             private String id;
+            private String content;
 
             public String getId() {
                 return id;
@@ -63,6 +64,14 @@ public class AddNeedBean {
 
             public void setId(String id) {
                 this.id = id;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public void setContent(String content) {
+                this.content = content;
             }
         }
     }

@@ -36,6 +36,8 @@ public class DemandBean {
 
         private int id;
         private UserDataBean user_data;
+        private String content;
+        private String address;
 
         public int getId() {
             return id;
@@ -51,6 +53,22 @@ public class DemandBean {
 
         public void setUser_data(UserDataBean user_data) {
             this.user_data = user_data;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
         }
 
         public static class UserDataBean {

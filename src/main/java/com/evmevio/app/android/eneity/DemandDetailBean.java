@@ -37,6 +37,8 @@ public class DemandDetailBean {
         private String lng;
         private String lat;
         private UserDataBean user_data;
+        private String content;
+        private String address;
 
         public String getId() {
             return id;
@@ -76,6 +78,22 @@ public class DemandDetailBean {
 
         public void setUser_data(UserDataBean user_data) {
             this.user_data = user_data;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
         }
 
         public static class UserDataBean {

@@ -36,6 +36,7 @@ public class MerComBean {
 
         private String response;
         private UserdataBean userdata;
+        private String content;
 
         public String getResponse() {
             return response;
@@ -51,6 +52,14 @@ public class MerComBean {
 
         public void setUserdata(UserdataBean userdata) {
             this.userdata = userdata;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
         }
 
         public static class UserdataBean {

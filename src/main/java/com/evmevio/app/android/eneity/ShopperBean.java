@@ -38,6 +38,9 @@ public class ShopperBean {
         private String bgimg;
         private String avatar;
         private boolean isSex;
+        private String uname;
+        private String site;
+        private String site_more;
 
         public DataBean() {
         }
@@ -46,6 +49,9 @@ public class ShopperBean {
             bgimg = in.readString();
             avatar = in.readString();
             isSex = in.readByte() != 0;
+            uname = in.readString();
+            site = in.readString();
+            site_more = in.readString();
         }
 
         public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
@@ -70,6 +76,9 @@ public class ShopperBean {
             dest.writeString(bgimg);
             dest.writeString(avatar);
             dest.writeByte((byte) (isSex ? 1 : 0));
+            dest.writeString(uname);
+            dest.writeString(site);
+            dest.writeString(site_more);
         }
 
         public String getBgimg() {
@@ -94,6 +103,30 @@ public class ShopperBean {
 
         public void setIsSex(boolean isSex) {
             this.isSex = isSex;
+        }
+
+        public String getUname() {
+            return uname;
+        }
+
+        public void setUname(String uname) {
+            this.uname = uname;
+        }
+
+        public String getSite() {
+            return site;
+        }
+
+        public void setSite(String site) {
+            this.site = site;
+        }
+
+        public String getSite_more() {
+            return site_more;
+        }
+
+        public void setSite_more(String site_more) {
+            this.site_more = site_more;
         }
     }
 }

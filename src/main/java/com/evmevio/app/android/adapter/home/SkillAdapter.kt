@@ -36,7 +36,7 @@ class SkillAdapter(ctx: Context, fragment: AdjBaseFragment) :
         when (bean.examine) {
             -1 -> {
                 binding.examine.text = "商户下架"
-                binding.examine.setTextColor(ContextCompat.getColor(getCtx(), R.color.line))
+                binding.examine.setTextColor(ContextCompat.getColor(ctx, R.color.line))
                 binding.shangjia.visibility = View.GONE
                 binding.xiajia.visibility = View.GONE
                 binding.shanchu.visibility = View.GONE
@@ -44,7 +44,7 @@ class SkillAdapter(ctx: Context, fragment: AdjBaseFragment) :
             }
             0 -> {
                 binding.examine.text = "审核中"
-                binding.examine.setTextColor(ContextCompat.getColor(getCtx(), R.color.bgstyle))
+                binding.examine.setTextColor(ContextCompat.getColor(ctx, R.color.bgstyle))
                 binding.shangjia.visibility = View.GONE
                 binding.xiajia.visibility = View.GONE
                 binding.shanchu.visibility = View.GONE
@@ -52,7 +52,7 @@ class SkillAdapter(ctx: Context, fragment: AdjBaseFragment) :
             }
             1 -> {
                 binding.examine.text = "已通过"
-                binding.examine.setTextColor(ContextCompat.getColor(getCtx(), R.color.huang))
+                binding.examine.setTextColor(ContextCompat.getColor(ctx, R.color.huang))
                 binding.shanchu.visibility = View.VISIBLE
                 binding.cxtj.visibility = View.GONE
 
@@ -70,7 +70,7 @@ class SkillAdapter(ctx: Context, fragment: AdjBaseFragment) :
 
             2 -> {
                 binding.examine.text = "未通过"
-                binding.examine.setTextColor(ContextCompat.getColor(getCtx(), R.color.xiaohong))
+                binding.examine.setTextColor(ContextCompat.getColor(ctx, R.color.xiaohong))
                 binding.shangjia.visibility = View.GONE
                 binding.xiajia.visibility = View.GONE
                 binding.shanchu.visibility = View.GONE
@@ -91,7 +91,7 @@ class SkillAdapter(ctx: Context, fragment: AdjBaseFragment) :
         binding.cxtj.setOnClickListener {
             val bundle = Bundle()
             bundle.putParcelable("SkillBean", bean)
-            getFragment().startFragment(SkillUpdateFragment::class.java,bundle)
+            fragment.startFragment(SkillUpdateFragment::class.java,bundle)
         }
 
     }
@@ -101,10 +101,10 @@ class SkillAdapter(ctx: Context, fragment: AdjBaseFragment) :
     private fun shelf_good(id: Int) {
         val map: MutableMap<String, Any> = LinkedHashMap()
         map["id"] = id
-        HomeModel(getCtx() as Activity).shelf_good(map, object : ResponseHandler<MsgBean>() {
+        HomeModel(ctx as Activity).shelf_good(map, object : ResponseHandler<MsgBean>() {
             public override fun onSuccess(result: MsgBean) {
 
-                DialogUtil.starSureDialog(getCtx(), result.msg) { view: View? ->
+                DialogUtil.starSureDialog(ctx, result.msg) { view: View? ->
                     LiveEventBus.get(skillData::class.java).post(skillData(1))
                 }
             }
@@ -122,10 +122,10 @@ class SkillAdapter(ctx: Context, fragment: AdjBaseFragment) :
     private fun del_good(id: Int) {
         val map: MutableMap<String, Any> = LinkedHashMap()
         map["id"] = id
-        HomeModel(getCtx() as Activity).del_good(map, object : ResponseHandler<MsgBean>() {
+        HomeModel(ctx as Activity).del_good(map, object : ResponseHandler<MsgBean>() {
             public override fun onSuccess(result: MsgBean) {
 
-                DialogUtil.starSureDialog(getCtx(), result.msg) { view: View? ->
+                DialogUtil.starSureDialog(ctx, result.msg) { view: View? ->
                     LiveEventBus.get(skillData::class.java).post(skillData(1))
                 }
             }

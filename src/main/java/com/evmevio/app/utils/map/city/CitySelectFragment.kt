@@ -60,10 +60,10 @@ class CitySelectFragment : BaseVMFragment<CitySelectViewModel>(), InnerListener,
 
 
     override fun initData() {
-        var local = app.getLocal()
+        var local = app.local
         var city = local!!.city
 
-        mLocatedCity = LocatedCity(city, "未知", "", "0", "", "")
+        mLocatedCity = LocatedCity(city, "未知", "", "0", local.lon.toString(), local.lat.toString())
         locateState = 132
 
         //列表相关设置

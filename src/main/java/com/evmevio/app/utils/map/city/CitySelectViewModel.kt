@@ -17,7 +17,7 @@ override fun onCreate() {
         APPRestClient.post(
             apiController.cityclass(),
             act,
-            object : ResponseHandler<CityBean> {
+            object : ResponseHandler<CityBean>() {
                 override fun onSuccess(result: CityBean) {
                     bean.value = result
                 }

@@ -58,7 +58,7 @@ class CommodityFragment: BaseVDFragment<CommodityViewModel, CommodityBinding>() 
                     viewModel.goodUpdate(mutableMapOf(
                         "price" to price,
                         "info" to info,
-                        "title" to choose,
+                        "title" to binding.title.text.toString(),
                         "cid" to cid,
                         "litpic" to litpic
                     ))

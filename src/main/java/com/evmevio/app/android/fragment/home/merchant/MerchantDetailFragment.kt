@@ -22,23 +22,23 @@ class MerchantDetailFragment : BaseVMFragment<MerchantViewModel>() {
 
     override fun initData() {
         val viewPool = RecyclerView.RecycledViewPool()
-        getView().findViewById<RecyclerView>(R.id.rcy_merchant).setRecycledViewPool(viewPool)
+        requireView().findViewById<RecyclerView>(R.id.rcy_merchant).setRecycledViewPool(viewPool)
         viewPool.setMaxRecycledViews(0, 10)
         val layoutManager = VirtualLayoutManager(getAct())
-        getView().findViewById<RecyclerView>(R.id.rcy_merchant).layoutManager = layoutManager
+        requireView().findViewById<RecyclerView>(R.id.rcy_merchant).layoutManager = layoutManager
         val delegateAdapter = DelegateAdapter(layoutManager)
-        adapters = getViewModel<MerchantViewModel>().initAdapters()
+        adapters = getViewModel().initAdapters()
         delegateAdapter.setAdapters(adapters)
-        getView().findViewById<RecyclerView>(R.id.rcy_merchant).adapter = delegateAdapter
+        requireView().findViewById<RecyclerView>(R.id.rcy_merchant).adapter = delegateAdapter
 
-        getViewModel<MerchantViewModel>().getShopperData()
-        getViewModel<MerchantViewModel>().user_token_discuss_good()
+        getViewModel().getShopperData()
+        getViewModel().user_token_discuss_good()
 
-        getViewModel<MerchantViewModel>().getBean().observe(this) {
+        getViewModel().bean.observe(this) {
             bean = it
         }
 
-        getView().findViewById<ImageView>(R.id.img).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.img).setOnClickListener {
             val bundle = Bundle()
             bundle.putParcelable("ShopperBean", bean)
             startFragment(MerchantEditFragment::class.java, bundle);

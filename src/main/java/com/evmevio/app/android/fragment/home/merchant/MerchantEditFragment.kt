@@ -27,7 +27,7 @@ class MerchantEditFragment : BaseVDFragment<MerchantViewModel, MerEdittextBindin
         getBinding().setBean(bean)
 
         getBinding().avatars.setOnClickListener {
-            getViewModel<MerchantViewModel>().takePhoto(getBinding().avatar)
+            getViewModel().takePhoto(getBinding().avatar)
         }
         getBinding().address.setOnClickListener {
             ThirdFragmentGo(ChooseFragment::class.java)
@@ -49,7 +49,7 @@ class MerchantEditFragment : BaseVDFragment<MerchantViewModel, MerEdittextBindin
             if (TextUtils.isEmpty(name) || TextUtils.isEmpty(site) || TextUtils.isEmpty(siteMore)) {
                 toastShort("请将数据填写完整")
             } else {
-                val params: MutableMap<String, Any?> = LinkedHashMap()
+                val params: MutableMap<String, Any> = LinkedHashMap()
                 params["uname"] = name
                 params["site"] = site
                 params["site_more"] = siteMore
@@ -58,7 +58,7 @@ class MerchantEditFragment : BaseVDFragment<MerchantViewModel, MerEdittextBindin
                     params["long"] = address!!.location.longitude
                 }
 
-                getViewModel<MerchantViewModel>().upDate(params)
+                getViewModel().upDate(params)
             }
         }
     }

@@ -18,13 +18,13 @@ class MineNeedFragment : BaseRefreshFragment<NeedViewModel>() {
 
         val adapter = NeedAddAdapter(getAct(), 2)
         initRecycleView(adapter, LinearLayoutManager(getAct()), true, false)
-        getViewModel<NeedViewModel>().add_need.observe(this) { bean ->
+        getViewModel().add_need.observe(this) { bean ->
             val data: List<AddNeedBean.DataBean> = bean.data
-            adapter.list = data
+            adapter.setList(data)
         }
 
         adapter.setOnItemClickListener { _, position ->
-            val bean: AddNeedBean.DataBean = adapter.list[position] as AddNeedBean.DataBean
+            val bean: AddNeedBean.DataBean = adapter.getList()[position] as AddNeedBean.DataBean
             val bundle = Bundle()
             bundle.putInt("id", bean.orderdata.id.toInt())
             bundle.putInt("type", 1)
@@ -33,7 +33,7 @@ class MineNeedFragment : BaseRefreshFragment<NeedViewModel>() {
     }
 
     override fun sendRequestData() {
-        getViewModel<NeedViewModel>().nearby_xuqiu_end()
+        getViewModel().nearby_xuqiu_end()
     }
 
 

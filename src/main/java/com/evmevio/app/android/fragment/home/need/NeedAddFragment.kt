@@ -20,10 +20,10 @@ class NeedAddFragment : BaseFragment() {
         val id = requireArguments().getInt("id")
         val user_token = requireArguments().getString("user_token").toString()
 
-        getView().findViewById<TextView>(R.id.btn_sure).setOnClickListener {
-            val params = LinkedHashMap<String, Any?>()
+        requireView().findViewById<TextView>(R.id.btn_sure).setOnClickListener {
+            val params = LinkedHashMap<String, Any>()
             params["xuqiu_id"] = id
-            params["info"] = getView().findViewById<EditText>(R.id.info).text.toString()
+            params["info"] = requireView().findViewById<EditText>(R.id.info).text.toString()
             params["shop_token"] = user_token
             HomeModel(getAct()).enter_nearby(
                 params,

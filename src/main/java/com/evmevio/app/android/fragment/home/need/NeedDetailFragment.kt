@@ -29,17 +29,17 @@ class NeedDetailFragment : BaseVDFragment<NeedViewModel, NeedDetailBinding>() {
         if (type == 1) {
             getBinding().qrjd.visibility = View.GONE
         }
-        getViewModel<NeedViewModel>().getDetailData(id)
+        getViewModel().getDetailData(id)
 
-        getViewModel<NeedViewModel>().detail.observe(this){
+        getViewModel().detail.observe(this){
             bean = it
             getBinding().setBean(bean)
             val url = bean.user_data.getAvatar()
             val img = getBinding().imgNeed
             ImageLoaderUtils.DownLoadCirclePic(getAct(), url, img)
 
-            getView().findViewById<TextView>(R.id.address).setOnClickListener {
-                getViewModel<NeedViewModel>().showMapPopup(bean)
+            requireView().findViewById<TextView>(R.id.address).setOnClickListener {
+                getViewModel().showMapPopup(bean)
             }
 
         }

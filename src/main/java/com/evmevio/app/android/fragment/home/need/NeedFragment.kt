@@ -9,10 +9,11 @@ import com.evmevio.app.framework.fragment.BaseFragment
 import com.evmevio.app.framework.fragment.refresh.BaseRefreshFragment
 import com.evmevio.app.http.observer.ResponseHandler
 import com.evmevio.basic.view.statusbar.StatusBarUtil
-import kotlinx.android.synthetic.main.need.*
 
 class NeedFragment : BaseFragment() {
 
+    private val viewPager by lazy { requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager) }
+    private val tablayout by lazy { requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tablayout) }
     private var mTitles = arrayListOf("我的需求", "已接需求")
     private val fragment = arrayListOf<BaseRefreshFragment<NeedViewModel>>(
         NeedListFragment(),

@@ -10,9 +10,9 @@ import com.evmevio.app.android.adapter.home.NeedAdapter
 import com.evmevio.app.android.mvvm.viewmodel.NeedViewModel
 import com.evmevio.app.framework.fragment.refresh.BaseRefreshFragment
 import com.evmevio.basic.android.adapter.mvvm.BaseVDRecycleAdapter
-import kotlinx.android.synthetic.main.need_list.*
 
 class NeedListFragment : BaseRefreshFragment<NeedViewModel>() {
+    private val iv_toolbar_left by lazy { requireView().findViewById<View>(R.id.iv_toolbar_left) }
 
 
     override fun initTitle() {
@@ -40,7 +40,7 @@ class NeedListFragment : BaseRefreshFragment<NeedViewModel>() {
         }
         adapter.setOnItemClickListener(object : BaseVDRecycleAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
-                val bean = adapter.list[position]
+                val bean = adapter.getList()[position] as com.evmevio.app.android.eneity.DemandBean.DataBean
 
                 val bundle = Bundle().apply {
                     putInt("id",bean.id)

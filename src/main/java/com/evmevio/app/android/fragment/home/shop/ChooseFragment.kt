@@ -36,7 +36,6 @@ import com.baidu.mapapi.search.sug.SuggestionResult
 import com.baidu.mapapi.search.sug.SuggestionSearch
 import com.baidu.mapapi.search.sug.SuggestionSearchOption
 import com.jeremyliao.liveeventbus.LiveEventBus
-import kotlinx.android.synthetic.main.choose.*
 
 class ChooseFragment : BaseVMFragment<ChooseViewModel>() {
     private val near = ArrayList<PoiInfo>()
@@ -50,6 +49,12 @@ class ChooseFragment : BaseVMFragment<ChooseViewModel>() {
     private lateinit var poiAdapter: POIAdapter
     private val mBitmap = BitmapDescriptorFactory.fromResource(R.mipmap.wzdw)
     private var locationLatLng: LatLng? = null
+    private val bmapView by lazy { requireView().findViewById<MapView>(R.id.bmapView) }
+    private val city by lazy { requireView().findViewById<android.widget.TextView>(R.id.city) }
+    private val search by lazy { requireView().findViewById<android.widget.EditText>(R.id.search) }
+    private val map by lazy { requireView().findViewById<View>(R.id.map) }
+    private val suggestion_rcy by lazy { requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.suggestion_rcy) }
+    private val map_rcy by lazy { requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.map_rcy) }
 
     override fun initTitle() {
         StatusBarUtil.setStatusBarMode(act, true, R.color.white)

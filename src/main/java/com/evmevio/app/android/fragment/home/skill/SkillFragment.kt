@@ -25,8 +25,7 @@ class SkillFragment : BaseRefreshFragment<SkillViewModel>() {
         }
     }
 
-    override val contentLayout: Int
-        get() = R.layout.skill_list
+    override fun getContentLayout() = R.layout.skill_list
 
     override fun initData() {
         val adapter = SkillAdapter(act, this)

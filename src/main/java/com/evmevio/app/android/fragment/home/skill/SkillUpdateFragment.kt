@@ -26,8 +26,7 @@ class SkillUpdateFragment : BaseVDFragment<SkillViewModel, SkillUpdateBinding>()
         }
     }
 
-    override val contentLayout: Int
-        get() = R.layout.skill_update
+    override fun getContentLayout() = R.layout.skill_update
 
     override fun initData() {
         binding!!.click = this
