@@ -19,7 +19,7 @@ class NeedDetailFragment : BaseVDFragment<NeedViewModel, NeedDetailBinding>() {
         StatusBarUtil.setStatusBarMode(getAct(), true, R.color.white)
         initTitleBar("需求详情", "back") {
             getAct().finish()
-            getApp().need=false
+            getApp().isNeed=false
         }
     }
 
