@@ -57,6 +57,17 @@ public class Backend {
         }
     }
 
+    private static Backend shared;
+
+    /** The one backend of this JVM; the app's host settings (jjz.baseUrl, jjz.smsUrl, jjz.wxUrl) point at it. */
+    public static synchronized Backend shared() throws IOException {
+        if (shared == null) {
+            shared = new Backend(0);
+            for (String k : new String[] {"jjz.baseUrl", "jjz.smsUrl", "jjz.wxUrl"}) System.setProperty(k, shared.url());
+        }
+        return shared;
+    }
+
     public final JSONObject state = new JSONObject(true);
     private final Map<String, Route> routes = new HashMap<>();
     private HttpServer server;

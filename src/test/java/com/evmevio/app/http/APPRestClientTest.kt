@@ -1,10 +1,10 @@
 package com.evmevio.app.http
 
-import android.app.Application
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.evmevio.app.R
-import com.evmevio.app.TestBackend
+import com.evmevio.app.AppTestRunner
+import com.evmevio.app.backend
 import com.evmevio.app.android.eneity.MineDataBean
 import com.evmevio.app.android.eneity.ShenheBean
 import com.evmevio.app.http.observer.ResponseHandler
@@ -14,14 +14,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AppTestRunner::class)
 class APPRestClientTest {
-    private val backend = TestBackend.backend
     private val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     private val api = RetrofitClient.create()!!.apiController
     private val events = mutableListOf<String>()
