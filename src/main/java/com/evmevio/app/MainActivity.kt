@@ -281,7 +281,7 @@ class MainActivity : BaseActivity() {
             override fun onSuccess(param: LoginInfo) {
                 NimUIKit.loginSuccess(param.account)
                 NimUIKitImpl.setAccount(param.account)
-                DemoCache.setAccount(yun_id.toLowerCase())
+                DemoCache.setAccount(yun_id.lowercase())
                 Logs.d("云信登录成功")
                 DialogUtil.hideWaitPanel()
                 if (!SharedPreferenceUtil.getBoolean("isShowE")){
