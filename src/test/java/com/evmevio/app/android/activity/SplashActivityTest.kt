@@ -1,0 +1,60 @@
+package com.evmevio.app.android.activity
+
+import android.widget.TextView
+import com.evmevio.app.AppTestRunner
+import com.evmevio.app.MainActivity
+import com.evmevio.app.R
+import com.evmevio.app.android.fragment.main.HomeFragment
+import com.evmevio.app.backend
+import com.evmevio.app.launch
+import com.evmevio.app.login
+import com.evmevio.app.next
+import com.evmevio.app.utils.SharedPreferenceUtil
+import com.evmevio.app.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(AppTestRunner::class)
+class SplashActivityTest {
+    private fun shownDialog() = ShadowDialog.getShownDialogs().last { it.isShowing }
+
+    @Test
+    fun firstStartAsksConsentThenStoresItAndTheStatusAndOpensMain() {
+        SharedPreferenceUtil.clearAll()
+        backend.state["shenhe_type"] = 1
+        val splash = launch()
+        assertTrue(splash is SplashActivity)
+        shownDialog().findViewById<TextView>(R.id.agree_agreement_btn).performClick()
+        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+        assertTrue(SharedPreferenceUtil.getBoolean("isShowD"))
+        assertEquals(1, SharedPreferenceUtil.getInt("status"))
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun decliningShowsTheSecondDialogFromWhichAgreeingGoesOn() {
+        SharedPreferenceUtil.clearAll()
+        val splash = launch()
+        shownDialog().findViewById<TextView>(R.id.agree_unAgreement_btn).performClick()
+        shownDialog().findViewById<TextView>(R.id.agree_success).performClick()
+        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+        assertTrue(SharedPreferenceUtil.getBoolean("isShowD"))
+    }
+
+    @Test
+    fun laterStartSkipsTheDialogAndShowsTheHomeTab() {
+        login()
+        backend.state["shenhe_type"] = 0
+        val splash = launch()
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing })
+        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+        val main = next(splash) as MainActivity
+        assertTrue(main.supportFragmentManager.fragments.single { it.isVisible } is HomeFragment)
+    }
+}
