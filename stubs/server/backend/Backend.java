@@ -78,6 +78,13 @@ public class Backend {
         File[] seeds = new File("stubs/server/seed").listFiles((d, n) -> n.endsWith(".json"));
         for (File f : seeds) state.putAll(JSON.parseObject(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)));
         CoreRoutes.register(this);
+        OrderRoutes.register(this);
+        FinanceRoutes.register(this);
+        NeedRoutes.register(this);
+        ShopRoutes.register(this);
+        InfoRoutes.register(this);
+        MessageRoutes.register(this);
+        MineRoutes.register(this);
         this.port = port;
         start();
     }

@@ -1,0 +1,7 @@
+// Stand-in backend routes: needs.
+package backend;
+
+final class NeedRoutes {
+    static void register(Backend b) {
+    }
+}

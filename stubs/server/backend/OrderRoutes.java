@@ -1,0 +1,7 @@
+// Stand-in backend routes: orders.
+package backend;
+
+final class OrderRoutes {
+    static void register(Backend b) {
+    }
+}
