@@ -64,7 +64,7 @@ class InfoAdapter(ctx: Context, fragment: AdjBaseFragment) :
             imgadapter.clear()
             imgadapter.setList(bean.imglist)
 
-        }
+        } else binding.rcyImg.adapter = null
         binding.ll.setOnClickListener(View.OnClickListener {
 
             val bundle = Bundle()

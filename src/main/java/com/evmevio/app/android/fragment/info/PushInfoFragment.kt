@@ -27,6 +27,7 @@ import id.zelory.compressor.constraint.quality
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import java.io.File
 
 class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
@@ -146,7 +147,7 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
                 .start(object : SelectCallback() {
                     override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
                         list.add(photos[0].uri)
-                        GlobalScope.launch(Dispatchers.Main) {
+                        runBlocking {
                             path.add(compressedImageFile(photos[0].path))
                         }
                         showImg()
@@ -163,7 +164,7 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
                         override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
                             for (i in photos.indices) {
                                 list.add(photos[i].uri)
-                                GlobalScope.launch(Dispatchers.Main){
+                                runBlocking{
                                     path.add(compressedImageFile(photos[i].path))
 
                                 }
