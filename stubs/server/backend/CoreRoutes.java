@@ -15,6 +15,15 @@ final class CoreRoutes {
             b.state.getJSONObject("codes").put(r.param("mobile"), code);
             return new Backend.Msg("验证码已发送");
         });
+        // an uploaded image is kept (its size) under a new name, which the app then sends back in other calls
+        b.route("/im/Base/uploadimg", r -> {
+            if (r.file == null || r.file.length == 0) throw new Backend.Fail("请选择图片");
+            String name = "/uploads/" + UUID.randomUUID() + ".jpg";
+            b.state.getJSONObject("uploads").put(name, r.file.length);
+            JSONObject data = new JSONObject();
+            data.put("filename", name);
+            return data;
+        });
         b.route("/im/Login/login", r -> {
             String phone = r.param("phone");
             if (!r.param("code").equals(b.state.getJSONObject("codes").get(phone))) throw new Backend.Fail("验证码错误");
