@@ -29,6 +29,7 @@ class NeedAddFragment : BaseFragment() {
                 params,
                 object : ResponseHandler<MsgBean>() {
                     override fun onSuccess(result: MsgBean) {
+                        app.isNeed = true
                         DialogUtil.starSureDialog(
                             getAct(),
                             result.msg

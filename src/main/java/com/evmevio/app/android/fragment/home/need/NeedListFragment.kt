@@ -22,6 +22,7 @@ class NeedListFragment : BaseRefreshFragment<NeedViewModel>() {
     override fun onResume() {
         super.onResume()
         if(app.isNeed){
+            mState = DEFAULT
             viewModel.getListData(0)
             app.isNeed = false
         }

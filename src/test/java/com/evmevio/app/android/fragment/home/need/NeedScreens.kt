@@ -1,0 +1,96 @@
+package com.evmevio.app.android.fragment.home.need
+
+import android.Manifest
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
+import com.evmevio.app.MainActivity
+import com.evmevio.app.R
+import com.evmevio.app.android.application.MyApplication
+import com.evmevio.app.android.fragment.main.HomeFragment
+import com.evmevio.app.backend
+import com.evmevio.app.consts.Constant
+import com.evmevio.app.launch
+import com.evmevio.app.login
+import com.evmevio.app.next
+import com.evmevio.app.waitFor
+import com.evmevio.basic.android.activity.CommonActivity
+import com.netease.nimlib.sdk.NIMClient
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/** The seeded shop owner logged in (IM auto-login with the stored account, as at a start), home tab with a location fix. */
+fun openHome(status: Int = 0): MainActivity {
+    System.setProperty("jjz.location", "30.2741,120.1551,杭州市,西湖区")
+    backend.state["shenhe_type"] = status
+    val app = MyApplication.getInstance()
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    login()
+    NIMClient.config(app, app.loginInfo(), null)
+    val splash = launch()
+    waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+    val main = next(splash) as MainActivity
+    waitFor { Constant.lat.isNotEmpty() }
+    return main
+}
+
+/** HomeFragment's 需求信息 button: the needs screen in the CommonActivity it starts (kept to drive its lifecycle). */
+fun openNeeds(main: MainActivity = openHome()): ActivityController<CommonActivity> {
+    (main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment).onClick(5)
+    return Robolectric.buildActivity(CommonActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+}
+
+/** The shop's proof state as the home tab got it from shoppercontent. */
+fun approve(proof: Int) {
+    MyApplication.getInstance().proof = proof
+}
+
+inline fun <reified F : Fragment> FragmentActivity.fragment(): F {
+    shadowOf(Looper.getMainLooper()).idle()
+    return supportFragmentManager.fragments.first { it is F } as F
+}
+
+fun Fragment.rcy(): RecyclerView = requireView().findViewById<RecyclerView>(R.id.rcy).also {
+    it.measure(0, 0); it.layout(0, 0, 480, 4000)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The texts shown in a view and its children. */
+fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+fun RecyclerView.item(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView
+
+/** Waits for the dialog with this message, then presses its button. */
+fun confirm(msg: String) {
+    waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.tv_msg)?.text == msg } }
+    ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<TextView>(R.id.tv_msg)?.text == msg }
+        .findViewById<View>(R.id.ll_dialog_sure).performClick()
+}
+
+fun need(id: Int): JSONObject = backend.list("needs").first { (it as JSONObject)["id"] == id } as JSONObject
+
+/** Keeps the seeded needs as they are for the other tests of this JVM. */
+fun <T> keepingNeeds(block: () -> T): T {
+    val saved = backend.list("needs").toString()
+    try {
+        return block()
+    } finally {
+        backend.state["needs"] = JSON.parseArray(saved)
+    }
+}
+
+fun Activity.started() = shadowOf(this).nextStartedActivity
