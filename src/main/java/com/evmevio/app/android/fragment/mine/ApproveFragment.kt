@@ -20,11 +20,11 @@ class ApproveFragment : BaseVDFragment<MineViewModel, ApproveBinding>() {
         viewModel.getRenZhen()
         viewModel.renzhen.observe(this){
             binding.bean = it
-            ImageLoaderUtils.LoadImage(act,"https://www.app-host.example"+it.just,binding.just)
-            ImageLoaderUtils.LoadImage(act,"https://www.app-host.example"+it.over,binding.over)
-            ImageLoaderUtils.LoadImage(act,"https://www.app-host.example"+it.sfzimg,binding.sfzimg)
-            ImageLoaderUtils.LoadImage(act,"https://www.app-host.example"+it.certificate,binding.certificate)
-            ImageLoaderUtils.LoadImage(act,"https://www.app-host.example"+it.skillcate,binding.skillcate)
+            ImageLoaderUtils.LoadImage(act,System.getProperty("jjz.baseUrl", "https://www.app-host.example")+it.just,binding.just)
+            ImageLoaderUtils.LoadImage(act,System.getProperty("jjz.baseUrl", "https://www.app-host.example")+it.over,binding.over)
+            ImageLoaderUtils.LoadImage(act,System.getProperty("jjz.baseUrl", "https://www.app-host.example")+it.sfzimg,binding.sfzimg)
+            ImageLoaderUtils.LoadImage(act,System.getProperty("jjz.baseUrl", "https://www.app-host.example")+it.certificate,binding.certificate)
+            ImageLoaderUtils.LoadImage(act,System.getProperty("jjz.baseUrl", "https://www.app-host.example")+it.skillcate,binding.skillcate)
 
         }
     }
