@@ -45,7 +45,9 @@ fun openFeed(tab: Int = 0): Pair<MainActivity, Fragment> {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     login()
-    val main = next(launch()) as MainActivity
+    val splash = launch()
+    waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+    val main = next(splash) as MainActivity
     waitFor { MyApplication.getInstance().local != null }
     main.findViewById<RadioButton>(R.id.infos).performClick()
     waitFor { main.supportFragmentManager.fragments.any { it is InfoFragment && it.isResumed } }
