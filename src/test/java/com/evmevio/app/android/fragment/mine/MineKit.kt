@@ -34,9 +34,12 @@ fun open(main: MainActivity, mine: MineFragment, i: Int): Fragment {
 
 fun shown(host: CommonActivity): Fragment = host.supportFragmentManager.findFragmentById(R.id.fragments_contain)!!
 
-/** The message dialog (DialogUtil.starSureDialog) on screen, if any. */
-fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<TextView>(R.id.tv_msg) != null }
+/** The message dialog (DialogUtil.starSureDialog) showing [msg], if any (others, e.g. of other requests, may be open too). */
+fun dialog(msg: String): Dialog? =
+    ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_msg)?.text?.toString() == msg }
 
-fun dialogMsg() = dialog()?.findViewById<TextView>(R.id.tv_msg)?.text?.toString()
-
-fun dialogSure() = dialog()!!.findViewById<ViewGroup>(R.id.ll_dialog_sure).performClick()
+/** Waits for the dialog showing [msg] and taps its button. */
+fun sure(msg: String) {
+    waitFor { dialog(msg) != null }
+    dialog(msg)!!.findViewById<ViewGroup>(R.id.ll_dialog_sure).performClick()
+}

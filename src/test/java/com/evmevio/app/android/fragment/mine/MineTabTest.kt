@@ -9,6 +9,9 @@ import com.evmevio.app.AppTestRunner
 import com.evmevio.app.R
 import com.evmevio.app.android.activity.WebViewActivity
 import com.evmevio.app.android.fragment.mine.data.MineDataFragment
+import com.evmevio.app.android.eneity.MineDataBean
+import com.evmevio.app.consts.Constant
+import com.evmevio.app.utils.SharedPreferenceUtil
 import com.evmevio.app.backend
 import com.evmevio.app.login
 import com.evmevio.app.next
@@ -97,11 +100,26 @@ class MineTabTest {
         val cert = backend.list("renzhen").removeAt(0)
         try {
             val approve = open(main, mine, 1) as ApproveFragment
-            waitFor { dialogMsg() != null }
-            assertEquals("暂无认证信息", dialogMsg())
+            waitFor { dialog("暂无认证信息") != null }
             assertEquals("", approve.getBinding().name.text.toString())
         } finally {
             backend.list("renzhen").add(0, cert)
         }
+    }
+
+    @Test
+    fun logoutRefusedForAnEndedSessionKeepsTheApp() {
+        login()
+        val (main, mine) = mineTab()
+        val logout = open(main, mine, 4)
+        owner()["token"] = "tk-ended"
+        try {
+            logout.requireView().findViewById<View>(R.id.logout).performClick()
+            waitFor { dialog("请先登录") != null }
+        } finally {
+            owner()["token"] = "tk-13800000001"
+        }
+        assertFalse(logout.requireActivity().isFinishing)
+        assertEquals("tk-13800000001", SharedPreferenceUtil.getParcelable(Constant.LOGIN, MineDataBean.DataBean::class.java)!!.token)
     }
 }
