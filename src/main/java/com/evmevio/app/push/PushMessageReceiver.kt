@@ -32,13 +32,14 @@ class PushMessageReceiver : JPushMessageReceiver() {
     override fun onNotifyMessageOpened(context: Context, message: NotificationMessage) {
         LiveEventBus.get(Message::class.java).post(Message(""))
         JPushInterface.setBadgeNumber(context, 0)
+        num = 0
         onClose()
     }
 
     override fun onNotifyMessageArrived(context: Context, message: NotificationMessage) {
         Logs.e("[onNotifyMessageArrived] $message")
         // 角标
-        JPushInterface.setBadgeNumber(context, num)
+        JPushInterface.setBadgeNumber(context, ++num)
 
         // 自定义声音
         if (mediaPlayer === null) {
@@ -78,6 +79,7 @@ class PushMessageReceiver : JPushMessageReceiver() {
         if (mediaPlayer != null) {
             mediaPlayer!!.stop()
             mediaPlayer!!.release()
+            mediaPlayer = null
         }
     }
 }

@@ -10,6 +10,7 @@ import android.widget.SimpleAdapter
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.evmevio.app.R
+import com.evmevio.app.rongyun.ReportActivity
 import com.evmevio.uikit.common.util.DemoCache
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.msg.MessageBuilder
@@ -28,6 +29,9 @@ class P2PMessageActivity : AppCompatActivity() {
         setContentView(R.layout.uikit_p2p_message)
         account = intent.getStringExtra(EXTRA_ACCOUNT)!!
         findViewById<TextView>(R.id.uikit_session_title).text = account
+        findViewById<TextView>(R.id.uikit_session_report).setOnClickListener {
+            startActivity(Intent(this, ReportActivity::class.java).putExtra("targetId", account))
+        }
         list = findViewById(R.id.uikit_message_list)
         val input = findViewById<EditText>(R.id.uikit_message_input)
         findViewById<TextView>(R.id.uikit_message_send).setOnClickListener {
