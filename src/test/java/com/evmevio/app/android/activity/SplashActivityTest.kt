@@ -11,6 +11,7 @@ import com.evmevio.app.login
 import com.evmevio.app.next
 import com.evmevio.app.utils.SharedPreferenceUtil
 import com.evmevio.app.waitFor
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,6 +22,11 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppTestRunner::class)
 class SplashActivityTest {
+    @After
+    fun statusBackToDefault() {
+        backend.state["shenhe_type"] = 0
+    }
+
     private fun shownDialog() = ShadowDialog.getShownDialogs().last { it.isShowing }
 
     @Test
