@@ -146,6 +146,7 @@ public class Backend {
             out.put("back", 1);
             out.put("msg", "成功");
             if (data instanceof Msg) out.put("msg", ((Msg) data).msg);
+            else if (data instanceof Top) out.putAll((Top) data);
             else out.put("data", data);
         } catch (Fail f) {
             out.put("back", 0);
@@ -166,6 +167,10 @@ public class Backend {
         public Msg(String msg) {
             this.msg = msg;
         }
+    }
+
+    /** An answer whose fields stand beside back and msg, in place of data. */
+    public static class Top extends JSONObject {
     }
 
     private static void parseForm(String s, Req req) {

@@ -75,7 +75,7 @@ class MainActivity : BaseActivity() {
         val ft = supportFragmentManager.beginTransaction()
         supportFragmentManager.fragments.forEach { if (it != fragment) ft.hide(it) }
         if (!fragment.isAdded) ft.add(R.id.fragments_contain, fragment)
-        ft.show(fragment).commitAllowingStateLoss()
+        ft.show(fragment).commitNowAllowingStateLoss()
     }
 
     override fun getContentLayout(): Int {
@@ -325,7 +325,6 @@ class MainActivity : BaseActivity() {
                     val intent = Intent(act, BindActivity::class.java)
                     intent.putExtra("data", data)
                     startActivity(intent)
-                    finish()
                 } else {
                     SharedPreferenceUtil.encode(Constant.LOGIN, bean.data)
                     app.login = bean.data

@@ -1,5 +1,9 @@
 package com.evmevio.app.android.activity
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import com.evmevio.app.AppTestRunner
 import com.evmevio.app.MainActivity
@@ -41,6 +45,21 @@ class SplashActivityTest {
         assertEquals(1, SharedPreferenceUtil.getInt("status"))
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun theAgreementLinksOpenTheirPages() {
+        for ((start, page) in listOf(44 to "《用户协议》 100", 51 to "《隐私政策》 101")) {
+            SharedPreferenceUtil.clearAll()
+            val splash = launch()
+            val text = shownDialog().findViewById<TextView>(R.id.content_text)
+            val spanned = text.text as Spanned
+            assertEquals(page.substringBefore(" "), spanned.substring(start, start + 6))
+            spanned.getSpans(start, start + 1, ClickableSpan::class.java).single().onClick(text)
+            val web = next(splash) as WebViewActivity
+            val view = web.findViewById<ViewGroup>(R.id.web).getChildAt(0) as WebView
+            assertEquals("http://www.agreement-site.example/im/index/ceshi2?id=" + page.substringAfter(" "), shadowOf(view).lastLoadedUrl)
+        }
     }
 
     @Test

@@ -100,7 +100,7 @@ class UpDataFragment : BaseVDFragment<MineDataViewModel, UpDataBinding>() {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             exit()
         }
-        return false
+        return keyCode == KeyEvent.KEYCODE_BACK
     }
 
 

@@ -1,0 +1,106 @@
+package com.evmevio.app.android.fragment.login
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.evmevio.app.AppTestRunner
+import com.evmevio.app.MainActivity
+import com.evmevio.app.R
+import com.evmevio.app.android.fragment.mine.data.NickNameFragment
+import com.evmevio.app.backend
+import com.evmevio.app.launch
+import com.evmevio.app.login
+import com.evmevio.app.next
+import com.evmevio.app.utils.SharedPreferenceUtil
+import com.evmevio.app.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(AppTestRunner::class)
+class UpDataFragmentTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The profile completion as the home tab opens it after a first login, with the home's activity. */
+    private fun profile(phone: String): Pair<MainActivity, UpDataFragment> {
+        login(account(phone, "uname" to "", "sex" to 0, "age" to "0").getString("token"))
+        SharedPreferenceUtil.setValue("isShowE", false)
+        backend.state["shenhe_type"] = 0
+        while (shadowOf(app).nextStartedActivity != null) continue
+        val splash = launch()
+        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+        val main = next(splash) as MainActivity
+        val up = (next(main) as FragmentActivity).supportFragmentManager.fragments.single { it is UpDataFragment } as UpDataFragment
+        waitFor { up.getBinding().bean != null }
+        return main to up
+    }
+
+    private fun popup(id: Int) = shadowOf(app).latestPopupWindow.contentView.findViewById<View>(id).performClick()
+
+    @Test
+    fun firstLoginProfileTakesAvatarNicknameSexAndAgeThenGoesHome() {
+        val (main, up) = profile("13900000401")
+        val user = backend.list("users").getJSONObject(backend.list("users").size - 1)
+        val b = up.getBinding()
+        up.requireView().tap("头像")
+        popup(com.evmevio.basic.R.id.btn_camera_pop_camera)
+        waitFor { runCatching { dialogMsg() }.getOrNull() == "头像更换成功" }
+        assertTrue(user.getString("avatar").contains("/uploads/"))
+        dialogOk()
+        up.requireView().tap("昵称")
+        shadowOf(Looper.getMainLooper()).idle()
+        val nick = up.parentFragmentManager.fragments.single { it is NickNameFragment }.requireView()
+        nick.findViewById<EditText>(R.id.nick_name).setText("新店主")
+        nick.findViewById<View>(R.id.btn_sure).performClick()
+        waitFor { runCatching { dialogMsg() }.getOrNull() == "昵称修改成功" }
+        dialogOk()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("新店主" to "新店主", b.name.text.toString() to user["uname"])
+        up.requireView().tap("性别")
+        popup(R.id.nan)
+        waitFor { user.getIntValue("sex") == 2 }
+        assertEquals("男", b.sex.text.toString())
+        up.requireView().tap("年龄")
+        for (field in 0..2) (ShadowDialog.getLatestDialog() as AlertDialog).run {
+            if (field == 0) listView.setItemChecked(listView.count - 31, true) // born 30 years ago
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        waitFor { user.getString("age") != "0" }
+        assertEquals(b.age.text.toString(), user.getString("age"))
+        assertTrue(user.getString("age").toInt() in 29..30)
+        up.requireView().tap("确定")
+        waitFor { up.requireActivity().isFinishing && main.showsHome() }
+        assertTrue(SharedPreferenceUtil.getBoolean("isShowE"))
+    }
+
+    @Test
+    fun confirmingAsksForTheSexThenTheAgeAndOnlyBackTwiceLeaves() {
+        val (_, up) = profile("13900000402")
+        val user = backend.list("users").getJSONObject(backend.list("users").size - 1)
+        up.requireView().tap("确定")
+        waitFor { ShadowToast.getTextOfLatestToast() == "请选择性别" }
+        user["sex"] = 1
+        up.requireView().tap("确定")
+        waitFor { ShadowToast.getTextOfLatestToast() == "请选择年龄" }
+        assertFalse(up.requireActivity().isFinishing)
+        assertFalse(SharedPreferenceUtil.getBoolean("isShowE"))
+        val back = { a: KeyEvent -> up.requireActivity().run { dispatchKeyEvent(a); dispatchKeyEvent(KeyEvent.changeAction(a, KeyEvent.ACTION_UP)) } }
+        back(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast())
+        assertFalse(up.requireActivity().isFinishing)
+        exitBlocked { assertThrows(SecurityException::class.java) { back(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)) } }
+        assertTrue(up.requireActivity().isFinishing)
+    }
+}

@@ -1,0 +1,30 @@
+package com.evmevio.app.android.fragment.login
+
+import android.widget.CheckBox
+import com.evmevio.app.AppTestRunner
+import com.evmevio.app.R
+import com.evmevio.app.android.eneity.MineDataBean
+import com.evmevio.app.consts.Constant
+import com.evmevio.app.utils.SharedPreferenceUtil
+import com.evmevio.app.waitFor
+import com.netease.nimlib.sdk.NIMClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(AppTestRunner::class)
+class WXEntryActivityTest {
+    @Test
+    fun weChatLoginOfAKnownWeChatUserLogsInAndShowsHome() {
+        val (main, login) = loginScreen()
+        SharedPreferenceUtil.setValue("isShowE", true)
+        login.findViewById<CheckBox>(R.id.xieyi).isChecked = true
+        login.tap("微信登录")
+        assertTrue(login.isFinishing)
+        val wx = weChatAnswers("wxo-1")
+        waitFor { wx.isFinishing && main.showsHome() }
+        assertEquals("tk-13800000001", SharedPreferenceUtil.getParcelable(Constant.LOGIN, MineDataBean.DataBean::class.java)!!.token)
+        assertEquals("jjz13800000001", NIMClient.getAccount())
+    }
+}
