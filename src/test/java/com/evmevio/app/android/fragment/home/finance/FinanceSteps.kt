@@ -27,14 +27,16 @@ import java.io.File
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-/** Logs in and opens the wallet from the home tab (its 金融服务 button's FragmentGo), over the seeded finance data. */
+/** Logs in and opens the wallet from the home tab's 金融服务 button, over the seeded finance data. */
 fun openWallet(): Activity {
     backend.state.putAll(JSON.parseObject(File("stubs/server/seed/finance.json").readText()))
     login()
     val splash = launch()
     waitFor { shadowOf(splash).peekNextStartedActivity() != null }
     val main = next(splash) as MainActivity
-    (main.supportFragmentManager.fragments.single { it.isVisible } as HomeFragment).FragmentGo(FinanceFragment::class.java)
+    val home = main.supportFragmentManager.fragments.single { it.isVisible } as HomeFragment
+    waitFor { home.getBinding().bean != null }
+    home.onClick(9)
     return next(main)
 }
 
