@@ -74,8 +74,12 @@ final class CoreRoutes {
             return d;
         });
         b.route("/im/Index/article_list", r -> b.list("articles"));
-        // red dots: 2 = something unread
-        b.route("/im/userclass/get_all_red", r -> r.user().get("red"));
+        // the caller's red dots (kept with red_button's, MessageRoutes): 2 = something unread, else 1
+        b.route("/im/userclass/get_all_red", r -> {
+            JSONObject red = MessageRoutes.reds(b, r), out = new JSONObject(true);
+            for (String k : MessageRoutes.REDS) out.put(k, red.getIntValue(k) == 2 ? 2 : 1);
+            return out;
+        });
         b.route("/im/index/version", r -> {
             JSONObject v = Backend.find(b.list("versions"), "type", r.param("type"));
             if (v == null) throw new Backend.Fail("没有该类型的版本");
@@ -111,13 +115,12 @@ final class CoreRoutes {
             u.put("sex", 0);
             u.put("age", "0");
             u.put("id", b.list("users").size() + 1);
-            // not signed up, shop and goods not submitted, nothing unread
+            // not signed up, shop and goods not submitted
             u.put("paruser_proof", 0);
             u.put("proof", 1);
             u.put("goods_info", 3);
             for (String k : "proof_info zizhi_info fw xl zxfw".split(" ")) u.put(k, "");
             u.put("money", "0.00");
-            u.put("red", JSON.parseObject("{xt:1,xx:1,dt:1,xq:1,gzdt:1,xrtj:1,shopprder:1}"));
             b.list("users").add(u);
         }
         return u;

@@ -72,10 +72,11 @@ class MainActivity : BaseActivity() {
 
     // 切换底部标签页：隐藏其他已添加的页面，显示当前页
     private fun changeFragment(fragment: Fragment, isChange: Boolean) {
+        supportFragmentManager.executePendingTransactions()
         val ft = supportFragmentManager.beginTransaction()
         supportFragmentManager.fragments.forEach { if (it != fragment) ft.hide(it) }
         if (!fragment.isAdded) ft.add(R.id.fragments_contain, fragment)
-        ft.show(fragment).commitNowAllowingStateLoss()
+        ft.show(fragment).commitAllowingStateLoss()
     }
 
     override fun getContentLayout(): Int {

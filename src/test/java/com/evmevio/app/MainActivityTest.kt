@@ -5,10 +5,12 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.RadioButton
 import com.evmevio.app.android.fragment.login.LoginActivity
+import com.evmevio.app.android.fragment.login.account
 import com.evmevio.app.android.fragment.login.dialogMsg
 import com.evmevio.app.android.fragment.login.dialogOk
 import com.evmevio.app.android.fragment.login.exitBlocked
 import com.evmevio.app.android.fragment.login.later
+import com.evmevio.app.android.fragment.login.unread
 import com.evmevio.app.android.fragment.main.HomeFragment
 import com.evmevio.app.android.fragment.main.InfoFragment
 import com.evmevio.app.android.fragment.main.MessageFragment
@@ -64,7 +66,7 @@ class MainActivityTest {
 
     @Test
     fun loggedInTabsShowTheirScreensStatusOneHidesThreeAndTheInfoTabGetsItsTip() {
-        login()
+        login(account("13900000501").apply { unread("dt") }.getString("token"))
         val main = main(0)
         val infos = main.findViewById<TipRadioButton>(R.id.infos)
         waitFor { infos.isTipOn }

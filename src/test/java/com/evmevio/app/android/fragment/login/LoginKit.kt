@@ -108,3 +108,8 @@ fun account(phone: String, vararg fields: Pair<String, Any>): JSONObject {
     backend.list("users").add(u)
     return u
 }
+
+/** Marks [keys] of get_all_red's dots unread for this account (the red dots MessageRoutes keeps by token). */
+fun JSONObject.unread(vararg keys: String) {
+    backend.state.getJSONObject("reds")[getString("token")] = JSONObject(keys.associateWith { 2 })
+}

@@ -25,6 +25,7 @@ import com.evmevio.app.android.fragment.login.dialogOk
 import com.evmevio.app.android.fragment.login.later
 import com.evmevio.app.android.fragment.login.shows
 import com.evmevio.app.android.fragment.login.tap
+import com.evmevio.app.android.fragment.login.unread
 import com.evmevio.app.android.fragment.mine.ApproveFragment
 import com.evmevio.app.backend
 import com.evmevio.app.consts.Constant
@@ -77,7 +78,9 @@ class HomeFragmentTest {
     fun homeShowsTheShopArticlesRedDotsAndLocationAndEachButtonOpensItsScreen() {
         System.setProperty("jjz.location", "30.66,104.06,成都市,天府广场附近")
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
-        val home = try { home("tk-13800000001") } finally { System.clearProperty("jjz.location") }
+        val u = account("13900000100", "uname" to "掬掬小店", "money" to "1280.00", "fw" to "服务 4.9", "xl" to "销量 36",
+            "zxfw" to "在线服务 12", "paruser_proof" to 2, "proof" to 2, "goods_info" to 1).apply { unread("xq", "shopprder") }
+        val home = try { home(u.getString("token")) } finally { System.clearProperty("jjz.location") }
         val b = home.getBinding()
         for (t in listOf("掬掬小店", "1280.00", "服务 4.9", "销量 36", "在线服务 12")) assertTrue(t, home.requireView().shows(t))
         assertEquals(listOf("已审核", "审核通过", "审核通过"), badges(home))

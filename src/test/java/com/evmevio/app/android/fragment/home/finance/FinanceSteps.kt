@@ -65,7 +65,7 @@ fun RecyclerView.row(i: Int): View {
 }
 
 /** The message of the dialog shown last (DialogUtil's). */
-fun dialogText(): String = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_msg).text.toString()
+fun dialogText(): String = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_msg)?.text.toString()
 
 fun dialogOk() {
     ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_dialog_sure).performClick()

@@ -52,6 +52,7 @@ fun openNeeds(main: MainActivity = openHome()): ActivityController<CommonActivit
 
 /** The shop's proof state as the home tab got it from shoppercontent. */
 fun approve(proof: Int) {
+    backend.list("users").getJSONObject(0)["proof"] = proof
     MyApplication.getInstance().proof = proof
 }
 
