@@ -127,7 +127,7 @@ class AllOrderAdapter(ctx: Context, private var type: Int) : BaseVDRecycleAdapte
         }
 
         binding.map.setOnClickListener {
-            onMapClickListener!!.onMapClick(bean)
+            onMapClickListener?.onMapClick(bean)
         }
         OrderButtonUtils().addOrderManagement(binding.ll,ctx,bean,onBtnClickListener)
 

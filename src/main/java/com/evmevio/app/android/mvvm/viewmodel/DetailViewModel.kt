@@ -107,23 +107,20 @@ class DetailViewModel : BaseViewModel() {
     }
 
     fun user_order_paruser(order_id: String) {
+        DialogUtil.starSureCancelDialog(getAct(), "请确认您的服务是否完成") {
         val map: MutableMap<String, Any> = LinkedHashMap()
         map["order_id"] = order_id
         OrderModel(getAct()!!)
             .user_order_paruser(map, object : ResponseHandler<Any>() {
                 override fun onSuccess(result: Any) {
-                    DialogUtil.starSureCancelDialog(
-                        getAct(),
-                        "请确认您的服务是否完成"
-                    ) {
                         LiveEventBus.get(OrderRefresh::class.java).post(OrderRefresh(1))
                         getAct()!!.finish()
-                    }
                 }
 
                 override fun onFail(code: Int, errorMsg: String) {}
                 override fun onFinish() {}
             })
+        }
     }
 
     fun remind_pay(order_id: String) {

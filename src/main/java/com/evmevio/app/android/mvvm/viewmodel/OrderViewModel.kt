@@ -94,6 +94,7 @@ class OrderViewModel: BaseViewModel() {
     }
 
     fun user_order_paruser(order_id:String){
+        DialogUtil.starSureCancelDialog(act,"请确认您的服务是否完成"){
         val params: MutableMap<String, Any> = mutableMapOf()
         params["order_id"] = order_id
         OrderModel(act)
@@ -102,15 +103,14 @@ class OrderViewModel: BaseViewModel() {
                 }
 
                 override fun onSuccess(result: Any) {
-                    DialogUtil.starSureCancelDialog(act,"请确认您的服务是否完成"){
                         LiveEventBus.get(OrderRefresh::class.java).post(OrderRefresh(1))
-                    }
                 }
 
                 override fun onFail(code: Int, errorMsg: String) {
                 }
 
             })
+        }
     }
 
     fun service_order(order_id: String){

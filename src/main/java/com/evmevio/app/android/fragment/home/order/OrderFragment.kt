@@ -23,11 +23,11 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class OrderFragment : BaseFragment() {
 
-    private var mTitles = arrayListOf<String>()
+    private var mTitles = arrayListOf("全部", "进行中", "已完成", "已评价", "取消")
     private val viewPager by lazy { requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager) }
     private val tablayout by lazy { requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tablayout) }
     private val fragment = arrayListOf<BaseRefreshFragment<OrderViewModel>>(
-        AllOrderFragment(),
+        AllOrderFragment().apply { arguments = android.os.Bundle().apply { putInt("read", 1) } },
         JinxingZFragment(),
         YiwanCFragment(),
         YipinJFragment(),

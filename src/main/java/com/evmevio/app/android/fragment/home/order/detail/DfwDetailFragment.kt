@@ -33,6 +33,7 @@ class DfwDetailFragment : BaseVDFragment<DetailViewModel, DfwDetailBinding>() {
         val orderId = "${requireArguments().getString("order_id")}"
 
         viewModel.getData(orderId)
+        viewModel.goMap()
 
         viewModel.getBean().observe(this) {
             this.bean = it.data

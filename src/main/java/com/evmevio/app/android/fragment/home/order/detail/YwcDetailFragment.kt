@@ -20,7 +20,7 @@ class YwcDetailFragment : BaseVDFragment<DetailViewModel, YwcDetailBinding>() {
     override fun initTitle() {
         StatusBarUtil.setStatusBarMode(act, true, R.color.white)
         initTitleBar("订单详情", "back") {
-            act.clearPopBackStack()
+            act.finish()
         }
     }
 
@@ -30,6 +30,7 @@ class YwcDetailFragment : BaseVDFragment<DetailViewModel, YwcDetailBinding>() {
         val order_id = requireArguments().getString("order_id").toString()
 
         viewModel.getData(order_id)
+        viewModel.goMap()
         viewModel.bean.observe(this) {
             bean = it.data
             binding.bean = bean

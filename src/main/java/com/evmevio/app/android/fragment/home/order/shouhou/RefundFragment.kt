@@ -53,7 +53,7 @@ class RefundFragment : BaseVDFragment<DetailViewModel, RefundBinding>(){
                         ImageLoaderUtils.LoadImage(act,url,arr_img[item])
                     }
                 }
-
+            }
                 if (!it.data.after_order.admin_photos.equals("0")){
                     val admin_photos = it.data.after_order.admin_photos.split(",")
                     val arr_admin_photos= ArrayList<String>()
@@ -70,7 +70,6 @@ class RefundFragment : BaseVDFragment<DetailViewModel, RefundBinding>(){
                     }
                 }
 
-            }
             if ( it.data.order_article_list.size>0)
                 if (!it.data.order_article_list[0].imglist.equals("0")){
                 val photos = it.data.order_article_list[0].imglist.split(",")
@@ -107,7 +106,7 @@ class RefundFragment : BaseVDFragment<DetailViewModel, RefundBinding>(){
                         binding.tkLl.visibility= View.GONE
                     if (TextUtils.isEmpty(it.data.after_order.admin_title))
                         binding.bhLl.visibility= View.GONE
-                    if (TextUtils.isEmpty(it.data.order_article_list[0].content))
+                    if (TextUtils.isEmpty(it.data.order_article_list.getOrNull(0)?.content))
                         binding.ssLl.visibility= View.GONE
                 }
                 16->{
@@ -116,7 +115,7 @@ class RefundFragment : BaseVDFragment<DetailViewModel, RefundBinding>(){
                         binding.tkLl.visibility= View.GONE
                     if (TextUtils.isEmpty(it.data.after_order.admin_title))
                         binding.bhLl.visibility= View.GONE
-                    if (TextUtils.isEmpty(it.data.order_article_list[0].content))
+                    if (TextUtils.isEmpty(it.data.order_article_list.getOrNull(0)?.content))
                         binding.ssLl.visibility= View.GONE
                 }
                 17->{
@@ -125,7 +124,7 @@ class RefundFragment : BaseVDFragment<DetailViewModel, RefundBinding>(){
                         binding.tkLl.visibility= View.GONE
                     if (TextUtils.isEmpty(it.data.after_order.admin_title))
                         binding.bhLl.visibility= View.GONE
-                    if (TextUtils.isEmpty(it.data.order_article_list[0].content))
+                    if (TextUtils.isEmpty(it.data.order_article_list.getOrNull(0)?.content))
                         binding.ssLl.visibility= View.GONE
                 }
 

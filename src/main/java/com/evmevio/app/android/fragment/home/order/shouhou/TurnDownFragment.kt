@@ -91,6 +91,7 @@ class TurnDownFragment : BaseVDFragment<ShouHouViewModel, TurnDownBinding>() {
                     toastShort("请将数据填写完整")
                 } else {
                     if (path.size > 0) {
+                        imglist.clear()
                         type = 1
                         for (i in 0 until path.size) {
                             viewModel.upLoadImg(path[i])

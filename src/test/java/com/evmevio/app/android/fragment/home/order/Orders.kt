@@ -1,0 +1,124 @@
+package com.evmevio.app.android.fragment.home.order
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
+import com.bumptech.glide.request.SingleRequest
+import com.evmevio.app.MainActivity
+import com.evmevio.app.R
+import com.evmevio.app.android.eneity.OrderListBean
+import com.evmevio.app.android.fragment.main.HomeFragment
+import com.evmevio.app.backend
+import com.evmevio.app.http.retrofit.RetrofitClient
+import com.evmevio.app.launch
+import com.evmevio.app.login
+import com.evmevio.app.next
+import com.evmevio.app.waitFor
+import com.evmevio.basic.android.adapter.mvvm.BaseVDRecycleAdapter
+import com.google.android.material.tabs.TabLayout
+import java.io.File
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Runs the main looper's next seconds (animations, as a pull gesture's). */
+fun settle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+
+/** Waits until the app's HTTP calls have been answered for a while (an answer arriving later would run in the next test). */
+fun quiet() {
+    val h = java.lang.reflect.Proxy.getInvocationHandler(RetrofitClient.create()!!.apiController)
+    val client = (h.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(h) as Retrofit).callFactory() as OkHttpClient
+    var still = 0
+    waitFor { idle(); if (client.dispatcher.runningCallsCount() == 0) still++ else still = 0; still > 20 }
+}
+
+/** The seeded orders (stubs/server/seed/orders.json) back in the stand-in, as the other tests may have changed them. */
+fun resetOrders() {
+    backend.state["orders"] = JSON.parseObject(File("stubs/server/seed/orders.json").readText()).getJSONArray("orders")
+}
+
+fun order(id: String): JSONObject = backend.list("orders").map { it as JSONObject }.single { it["order_id"] == id }
+
+/** Logged in, the app started on the home tab. */
+fun home(): MainActivity {
+    resetOrders()
+    login()
+    val splash = launch()
+    waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+    return next(splash) as MainActivity
+}
+
+/** The home tab's 交易信息 opens the orders screen (OrderFragment in an OrderActivity), its first tab loaded. */
+fun openOrders(main: MainActivity = home(), loaded: Boolean = true): FragmentActivity {
+    // HomeFragment.onClick(7) makes this call once shoppercontent says paruser_proof == 2
+    main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().OrderFragmentGo(OrderFragment::class.java)
+    val orders = next(main) as FragmentActivity
+    waitFor { runCatching { rows(orders, 0).adapter!!.itemCount > 0 || !loaded }.getOrDefault(false) }
+    return orders
+}
+
+fun tabs(orders: Activity): TabLayout = orders.findViewById(R.id.tablayout)
+
+/** The list of tab [i] (selected first, as a tap on its title does). */
+fun rows(orders: FragmentActivity, i: Int): RecyclerView {
+    tabs(orders).getTabAt(i)!!.select()
+    idle()
+    val pager = orders.findViewById<ViewPager>(R.id.viewPager)
+    return (pager.adapter as FragmentPagerAdapter).getItem(i).requireView().findViewById(R.id.rcy)
+}
+
+/** The card of order [id] in [rcy], scrolled into view. */
+fun card(rcy: RecyclerView, id: String): View {
+    val i = (rcy.adapter as BaseVDRecycleAdapter<*>).getList().indexOfFirst { (it as OrderListBean.DataBean).order_id == id }
+    rcy.scrollToPosition(i)
+    idle()
+    return rcy.findViewHolderForAdapterPosition(i)!!.itemView
+}
+
+/** Taps the card of order [id] in tab [tab] and returns the screen it opened, its data loaded. */
+fun openCard(orders: FragmentActivity, tab: Int, id: String): FragmentActivity {
+    card(rows(orders, tab), id).performClick()
+    val screen = next(orders) as FragmentActivity
+    waitFor { screen.findViewById<View>(R.id.fragments_contain).texts().contains(id) }
+    return screen
+}
+
+fun View.texts(): List<String> =
+    if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOfNotNull((this as? TextView)?.text?.toString())
+
+/** Taps the shown view whose text is [text]. */
+fun View.tap(text: String) {
+    fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    find(this)!!.performClick()
+    idle()
+}
+
+fun Fragment.tap(text: String) = requireView().tap(text)
+
+/** A dialog saying [msg] comes up; its OK button (or its single button) is tapped, or its cancel button. */
+fun answer(msg: String, ok: Boolean = true) {
+    fun shown() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_msg)?.text.toString() == msg }
+    waitFor { shown() != null }
+    val d = shown()!!
+    val single = d.findViewById<View>(R.id.ll_dialog_sure)
+    (if (single.isShown) single else d.findViewById(if (ok) R.id.btn_ok else R.id.btn_cancel)).performClick()
+    idle()
+}
+
+/** The URL Glide was asked to load into [iv], if any. */
+fun loaded(iv: ImageView): Any? = (iv.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? SingleRequest<*>)
+    ?.let { r -> SingleRequest::class.java.getDeclaredField("model").apply { isAccessible = true }.get(r) }
