@@ -61,14 +61,6 @@ final class OrderRoutes {
             after.put("admin_photos", r.params.getOrDefault("admin_photos", "").isEmpty() ? "0" : r.params.get("admin_photos"));
             return to(o, "13", "已驳回退款申请");
         });
-        b.route("/im/Base/uploadimg", r -> {
-            if (r.file == null || r.file.length == 0) throw new Backend.Fail("请选择图片");
-            JSONObject f = new JSONObject(true);
-            f.put("filename", "/uploads/" + r.user().getString("phone") + "-" + (b.list("uploads").size() + 1) + ".jpg");
-            f.put("size", r.file.length);
-            b.list("uploads").add(f);
-            return f;
-        });
     }
 
     /** The caller's orders under list tab 1 全部, 2 进行中, 3 已完成, 4 已评价, 5 取消/售后. */

@@ -92,12 +92,12 @@ class RefundTest {
         form.tap("提交")
         answer("订单状态已变更")
         order("D2403110006")["pay_status"] = "4"
-        val uploads = backend.list("uploads").size
+        val uploads = backend.state.getJSONObject("uploads").keys.toSet()
         form.tap("提交")
         waitFor { order("D2403110006")["pay_status"] == "13" }
         answer("已驳回退款申请")
         assertTrue(detail.isFinishing)
-        val sent = backend.list("uploads").drop(uploads).map { (it as com.alibaba.fastjson.JSONObject)["filename"] }
+        val sent = backend.state.getJSONObject("uploads").keys - uploads
         val after = order("D2403110006").getJSONObject("after_order")
         assertEquals(3, sent.size)
         assertEquals("已按约定完成服务" to sent.toSet(), after["admin_title"] to after.getString("admin_photos").split(",").toSet())
