@@ -52,19 +52,21 @@ fun resetOrders() {
 
 fun order(id: String): JSONObject = backend.list("orders").map { it as JSONObject }.single { it["order_id"] == id }
 
-/** Logged in, the app started on the home tab. */
+/** Logged in, the app started on the home tab, its shop data loaded. */
 fun home(): MainActivity {
     resetOrders()
     login()
     val splash = launch()
     waitFor { shadowOf(splash).peekNextStartedActivity() != null }
-    return next(splash) as MainActivity
+    val main = next(splash) as MainActivity
+    val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+    waitFor { home.getBinding().bean != null } // shoppercontent: the seeded shop is signed (paruser_proof 2)
+    return main
 }
 
 /** The home tab's 交易信息 opens the orders screen (OrderFragment in an OrderActivity), its first tab loaded. */
 fun openOrders(main: MainActivity = home(), loaded: Boolean = true): FragmentActivity {
-    // HomeFragment.onClick(7) makes this call once shoppercontent says paruser_proof == 2
-    main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().OrderFragmentGo(OrderFragment::class.java)
+    main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().onClick(7)
     val orders = next(main) as FragmentActivity
     waitFor { runCatching { rows(orders, 0).adapter!!.itemCount > 0 || !loaded }.getOrDefault(false) }
     return orders
