@@ -19,7 +19,7 @@ class OrderDetailTest {
     private fun back(screen: android.app.Activity) = screen.findViewById<android.view.View>(R.id.ll_left).performClick()
 
     @After
-    fun end() = quiet()
+    fun end() = done()
 
     @Test
     fun acceptingAPendingOrderMovesItToAwaitingPayment() {

@@ -35,7 +35,7 @@ class OrderListTest {
     }
 
     @After
-    fun end() = quiet()
+    fun end() = done()
 
     @Test
     fun eachTabListsItsOrdersWithCountsInTheTitlesPagesAndRefreshes() {

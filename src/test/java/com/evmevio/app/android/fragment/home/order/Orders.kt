@@ -45,9 +45,18 @@ fun quiet() {
     waitFor { idle(); if (client.dispatcher.runningCallsCount() == 0) still++ else still = 0; still > 20 }
 }
 
+private fun seed(area: String) = JSON.parseObject(File("stubs/server/seed/$area.json").readText())
+
 /** The seeded orders (stubs/server/seed/orders.json) back in the stand-in, as the other tests may have changed them. */
 fun resetOrders() {
-    backend.state["orders"] = JSON.parseObject(File("stubs/server/seed/orders.json").readText()).getJSONArray("orders")
+    backend.state["orders"] = seed("orders")["orders"]
+}
+
+/** After a test: its calls answered, the orders and the shop owner (red_button cleared a dot) as seeded for the next tests. */
+fun done() {
+    quiet()
+    resetOrders()
+    backend.state["users"] = seed("core")["users"]
 }
 
 fun order(id: String): JSONObject = backend.list("orders").map { it as JSONObject }.single { it["order_id"] == id }
@@ -82,9 +91,11 @@ fun rows(orders: FragmentActivity, i: Int): RecyclerView {
     return (pager.adapter as FragmentPagerAdapter).getItem(i).requireView().findViewById(R.id.rcy)
 }
 
-/** The card of order [id] in [rcy], scrolled into view. */
+/** The card of order [id] in [rcy] (once listed), scrolled into view. */
 fun card(rcy: RecyclerView, id: String): View {
-    val i = (rcy.adapter as BaseVDRecycleAdapter<*>).getList().indexOfFirst { (it as OrderListBean.DataBean).order_id == id }
+    fun index() = (rcy.adapter as BaseVDRecycleAdapter<*>).getList().indexOfFirst { (it as OrderListBean.DataBean).order_id == id }
+    waitFor { index() >= 0 }
+    val i = index()
     rcy.scrollToPosition(i)
     idle()
     return rcy.findViewHolderForAdapterPosition(i)!!.itemView

@@ -28,7 +28,7 @@ class RefundTest {
     private fun FragmentActivity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
     @After
-    fun end() = quiet()
+    fun end() = done()
 
     @Test
     fun afterSaleDetailsShowEachSidesWordsAndPhotos() {
