@@ -42,7 +42,6 @@ class NeedJobsTest {
 
     @Test
     fun aNeedsDetailOpensTheMapAndIsAcceptedWithANoteThenTheListIsRefreshed() = keepingNeeds {
-        approve(2)
         val controller = openNeeds()
         val list = controller.get().fragment<NeedListFragment>()
         waitFor { list.rcy().adapter!!.itemCount == 10 }

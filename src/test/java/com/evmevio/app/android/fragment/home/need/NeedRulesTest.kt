@@ -23,8 +23,7 @@ class NeedRulesTest {
     }
 
     @Test
-    fun acceptingIsRefusedWhileTheShopIsNotApproved() {
-        approve(3)
+    fun acceptingIsRefusedWhileTheShopIsNotApproved() = withProof(3) {
         val detail = openDetail()
         detail.findViewById<TextView>(R.id.qrjd).performClick()
         confirm("店铺审核成功后，再来找我吧")
@@ -33,7 +32,6 @@ class NeedRulesTest {
 
     @Test
     fun theServersRefusalsOfAnAcceptAreShownAsItsMessage() = keepingNeeds {
-        approve(2)
         val detail = openDetail()
         detail.findViewById<TextView>(R.id.qrjd).performClick()
         detail.fragment<NeedAddFragment>()

@@ -40,7 +40,7 @@ fun openHome(status: Int = 0): MainActivity {
     val splash = launch()
     waitFor { shadowOf(splash).peekNextStartedActivity() != null }
     val main = next(splash) as MainActivity
-    waitFor { Constant.lat.isNotEmpty() }
+    waitFor { Constant.lat.isNotEmpty() && app.proof != 99 }
     return main
 }
 
@@ -50,9 +50,15 @@ fun openNeeds(main: MainActivity = openHome()): ActivityController<CommonActivit
     return Robolectric.buildActivity(CommonActivity::class.java, shadowOf(main).nextStartedActivity).setup()
 }
 
-/** The shop's proof state as the home tab got it from shoppercontent. */
-fun approve(proof: Int) {
-    MyApplication.getInstance().proof = proof
+/** The shop's proof state (seeded 2, approved) as shoppercontent gives it to the home tab, which sets app.proof. */
+fun <T> withProof(proof: Int, block: () -> T): T {
+    val user = backend.list("users").first { (it as JSONObject)["token"] == "tk-13800000001" } as JSONObject
+    user["proof"] = proof
+    try {
+        return block()
+    } finally {
+        user["proof"] = 2
+    }
 }
 
 inline fun <reified F : Fragment> FragmentActivity.fragment(): F {
