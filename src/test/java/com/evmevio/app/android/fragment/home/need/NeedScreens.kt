@@ -41,6 +41,8 @@ fun openHome(status: Int = 0): MainActivity {
     waitFor { shadowOf(splash).peekNextStartedActivity() != null }
     val main = next(splash) as MainActivity
     waitFor { Constant.lat.isNotEmpty() && app.proof != 99 }
+    System.clearProperty("jjz.location")
+    backend.state["shenhe_type"] = 0
     return main
 }
 
