@@ -31,7 +31,6 @@ class MerchantDetailFragment : BaseVMFragment<MerchantViewModel>() {
         delegateAdapter.setAdapters(adapters)
         requireView().findViewById<RecyclerView>(R.id.rcy_merchant).adapter = delegateAdapter
 
-        getViewModel().getShopperData()
         getViewModel().user_token_discuss_good()
 
         getViewModel().bean.observe(this) {
@@ -46,6 +45,11 @@ class MerchantDetailFragment : BaseVMFragment<MerchantViewModel>() {
 
     }
 
+
+    override fun onResume() {
+        super.onResume()
+        getViewModel().getShopperData()
+    }
 
     override fun getContentLayout(): Int {
         return R.layout.merchant

@@ -118,6 +118,8 @@ class ChooseFragment : BaseVMFragment<ChooseViewModel>() {
                 it.city.lat.toDouble(), it.city.longs.toDouble()
             )
             city.text = it.city.name
+            addPoiLoction(locationLatLng!!)
+            searchNearby(locationLatLng!!, it.city.name)
         }
     }
 

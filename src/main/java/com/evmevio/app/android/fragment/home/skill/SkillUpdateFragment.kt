@@ -38,7 +38,7 @@ class SkillUpdateFragment : BaseVDFragment<SkillViewModel, SkillUpdateBinding>()
             litpic = it
             ImageLoaderUtils.LoadImage(act, "http://www.shop.example"+litpic,binding!!.avatar)
         }
-        LiveEventBus.get<CommSkill>(CommSkill::class.java).observeSticky(this){
+        LiveEventBus.get<CommSkill>(CommSkill::class.java).observe(this){
             binding!!.skill.text = it.bean.cname
             cid = it.bean.cid
         }
