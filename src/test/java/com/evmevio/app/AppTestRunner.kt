@@ -1,7 +1,12 @@
 package com.evmevio.app
 
 import android.app.Activity
+import android.app.Dialog
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import backend.Backend
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
@@ -15,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Robolectric with the backend stand-in, started once for the JVM before any Application is created and shared by
@@ -34,12 +40,14 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
 val backend: Backend get() = Backend.shared()
 
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
 /** Runs the main looper until [done] holds (network answers arrive on other threads). */
 fun waitFor(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (!done() && System.currentTimeMillis() < end) {
         Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
     assertTrue("timed out", done())
 }
@@ -63,3 +71,56 @@ fun next(from: Activity): Activity = create(shadowOf(from).nextStartedActivity)
 @Suppress("UNCHECKED_CAST")
 private fun create(intent: android.content.Intent): Activity =
     Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+/** The launcher's splash screen started and the MainActivity it goes on to, created as Android would. */
+fun startMain(): MainActivity {
+    val splash = launch()
+    waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+    return next(splash) as MainActivity
+}
+
+/** The first shown view under this one (itself included) that holds [p]. */
+fun View.find(p: (View) -> Boolean): View? = if (isShown && p(this)) this
+    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(p) } }
+
+fun View.shows(text: String) = find { it is TextView && it.text.toString() == text } != null
+
+fun Activity.shows(text: String) = window.decorView.shows(text)
+
+/** The texts in a view and its children. */
+fun View.texts(): List<String> =
+    if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOfNotNull((this as? TextView)?.text?.toString())
+
+/** A user's tap on the shown text [text]: it, or its nearest parent that listens (data binding listens on rows), is clicked. */
+fun View.tap(text: String) {
+    var v = find { it is TextView && it.text.toString() == text } ?: throw AssertionError("nothing shows $text")
+    while (!v.hasOnClickListeners()) v = v.parent as View
+    v.performClick()
+    idle()
+}
+
+fun Activity.tap(text: String) = window.decorView.tap(text)
+
+fun Fragment.tap(text: String) = requireView().tap(text)
+
+/** The shown dialog (DialogUtil's) saying [msg], if any: others, e.g. of other requests, may be open too. */
+fun dialog(msg: String): Dialog? =
+    ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView?>(R.id.tv_msg)?.text?.toString() == msg }
+
+/** The message of the dialog shown last. */
+fun dialogText(): String? = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_msg)?.text?.toString()
+
+/** Presses the dialog's single button, else its OK (or cancel) button. */
+private fun Dialog.press(ok: Boolean) {
+    val single = findViewById<View>(R.id.ll_dialog_sure)
+    (if (single.isShown) single else findViewById(if (ok) R.id.btn_ok else R.id.btn_cancel)).performClick()
+    idle()
+}
+
+fun dialogOk() = ShadowDialog.getLatestDialog().press(true)
+
+/** Waits for the dialog saying [msg] and presses its button. */
+fun confirm(msg: String, ok: Boolean = true) {
+    waitFor { dialog(msg) != null }
+    dialog(msg)!!.press(ok)
+}

@@ -6,8 +6,6 @@ import android.view.View
 import android.widget.RadioButton
 import com.evmevio.app.android.fragment.login.LoginActivity
 import com.evmevio.app.android.fragment.login.account
-import com.evmevio.app.android.fragment.login.dialogMsg
-import com.evmevio.app.android.fragment.login.dialogOk
 import com.evmevio.app.android.fragment.login.exitBlocked
 import com.evmevio.app.android.fragment.login.later
 import com.evmevio.app.android.fragment.login.unread
@@ -37,9 +35,7 @@ class MainActivityTest {
         backend.state["shenhe_type"] = status
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue
         later()
-        val splash = launch()
-        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
-        return next(splash) as MainActivity
+        return startMain()
     }
 
     private fun shown(main: MainActivity) = main.supportFragmentManager.fragments.single { it.isVisible }
@@ -54,7 +50,7 @@ class MainActivityTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         for (tab in listOf(R.id.homes, R.id.infos, R.id.messages, R.id.mines)) {
             main.findViewById<RadioButton>(tab).performClick()
-            assertEquals("请先登录", dialogMsg())
+            assertEquals("请先登录", dialogText())
             assertFalse(main.findViewById<RadioButton>(tab).isChecked)
             later()
             dialogOk()

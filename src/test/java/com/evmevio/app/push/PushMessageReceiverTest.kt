@@ -8,6 +8,7 @@ import com.evmevio.app.AppTestRunner
 import com.evmevio.app.android.fragment.main.MessageFragment
 import com.evmevio.app.android.fragment.message.mainStarted
 import com.evmevio.app.android.fragment.message.shown
+import com.evmevio.app.idle
 import com.evmevio.app.next
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -12,6 +12,8 @@ import com.evmevio.app.AppTestRunner
 import com.evmevio.app.R
 import com.evmevio.app.backend
 import com.evmevio.app.android.fragment.message.mainStarted
+import com.evmevio.app.dialogText
+import com.evmevio.app.idle
 import com.evmevio.app.next
 import com.evmevio.app.waitFor
 import com.evmevio.uikit.api.NimUIKit
@@ -54,7 +56,6 @@ class ReportActivityTest {
     }
 
     /** The message of the latest dialog shown, if it is a message dialog. */
-    private fun dialogText() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_msg)?.text?.toString()
 
     @Test
     fun reportWithReasonsTextAndAPhotoIsSentAfterTheUpload() {

@@ -18,9 +18,8 @@ import com.evmevio.app.android.application.MyApplication
 import com.evmevio.app.android.eneity.InfoListBean
 import com.evmevio.app.android.fragment.main.InfoFragment
 import com.evmevio.app.backend
-import com.evmevio.app.launch
 import com.evmevio.app.login
-import com.evmevio.app.next
+import com.evmevio.app.startMain
 import com.evmevio.app.waitFor
 import com.evmevio.basic.android.fragment.AdjBaseFragment
 import com.google.android.material.tabs.TabLayout
@@ -45,9 +44,7 @@ fun openFeed(tab: Int = 0): Pair<MainActivity, Fragment> {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     login()
-    val splash = launch()
-    waitFor { shadowOf(splash).peekNextStartedActivity() != null }
-    val main = next(splash) as MainActivity
+    val main = startMain()
     waitFor { MyApplication.getInstance().local != null }
     main.findViewById<RadioButton>(R.id.infos).performClick()
     waitFor { main.supportFragmentManager.fragments.any { it is InfoFragment && it.isResumed } }

@@ -8,6 +8,8 @@ import com.evmevio.app.R
 import com.evmevio.app.android.eneity.MineDataBean
 import com.evmevio.app.backend
 import com.evmevio.app.consts.Constant
+import com.evmevio.app.dialogText
+import com.evmevio.app.tap
 import com.evmevio.app.utils.SharedPreferenceUtil
 import com.evmevio.app.waitFor
 import com.netease.nimlib.sdk.NIMClient
@@ -61,7 +63,7 @@ class LoginActivityTest {
         assertEquals("请将数据填写完整", ShadowToast.getTextOfLatestToast())
         login.fill("13900000202", "0000")
         login.tap("登录")
-        waitFor { runCatching { dialogMsg() }.getOrNull() == "验证码错误" }
+        waitFor { dialogText() == "验证码错误" }
         assertFalse(login.isFinishing)
         assertNull(SharedPreferenceUtil.getParcelable(Constant.LOGIN, MineDataBean.DataBean::class.java))
         assertTrue(backend.list("users").none { (it as JSONObject)["phone"] == "13900000202" })

@@ -1,22 +1,17 @@
 package com.evmevio.app.android.fragment.login
 
-import android.app.Activity
 import android.os.Bundle
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.evmevio.app.MainActivity
 import com.evmevio.app.android.fragment.main.HomeFragment
 import com.evmevio.app.backend
 import com.evmevio.app.consts.Constant
-import com.evmevio.app.launch
 import com.evmevio.app.next
+import com.evmevio.app.startMain
 import com.evmevio.app.utils.SharedPreferenceUtil
 import com.evmevio.app.waitFor
-import com.evmevio.basic.R
 import com.mivimex.jjzshop.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -24,25 +19,10 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.security.Permission
 import java.time.Duration
 
-// Helpers of the start, shell, home and login tests: taps by the text shown, the app's dialogs, accounts.
-
-/** Taps the view showing [text], or its nearest parent that listens (data binding listens on the rows). */
-fun View.tap(text: String) {
-    var v = find(this, text) ?: error("nothing shows $text")
-    while (!v.hasOnClickListeners()) v = v.parent as View
-    v.performClick()
-}
-
-fun Activity.tap(text: String) = window.decorView.tap(text)
-
-fun View.shows(text: String) = find(this, text) != null
-
-private fun find(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
-    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+// Helpers of the start, shell, home and login tests: the login screen, WeChat's answer, accounts.
 
 /** A second later on the test's clock: past AdjBaseActivity's 1 s guard against double starts (where the app's clock is the test's). */
 fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -60,22 +40,12 @@ fun exitBlocked(block: () -> Unit) {
     }
 }
 
-/** The message of the app's dialog (CustomDialog) shown last. */
-fun dialogMsg(): String = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_msg).text.toString()
-
-/** Its confirm button (the single one, or the right one of two). */
-fun dialogOk() = ShadowDialog.getLatestDialog().run {
-    findViewById<View>(if (findViewById<View>(R.id.ll_dialog_sure).visibility == View.VISIBLE) R.id.ll_dialog_sure else R.id.btn_ok)
-}.performClick()
-
 /** The SMS login as the app opens it: a start without a login on a phone whose number can't be had. */
 fun loginScreen(): Pair<MainActivity, LoginActivity> {
     SharedPreferenceUtil.clearAll()
     SharedPreferenceUtil.setValue("isShowD", true)
     System.clearProperty("jjz.phone")
-    val splash = launch()
-    waitFor { shadowOf(splash).peekNextStartedActivity() != null }
-    val main = next(splash) as MainActivity
+    val main = startMain()
     waitFor { shadowOf(main).peekNextStartedActivity() != null }
     return main to next(main) as LoginActivity
 }

@@ -2,12 +2,12 @@ package com.evmevio.app.android.fragment.login
 
 import android.widget.RadioButton
 import com.evmevio.app.AppTestRunner
-import com.evmevio.app.MainActivity
 import com.evmevio.app.R
 import com.evmevio.app.android.eneity.MineDataBean
 import com.evmevio.app.consts.Constant
-import com.evmevio.app.launch
-import com.evmevio.app.next
+import com.evmevio.app.dialogOk
+import com.evmevio.app.dialogText
+import com.evmevio.app.startMain
 import com.evmevio.app.utils.SharedPreferenceUtil
 import com.evmevio.app.waitFor
 import com.netease.nimlib.sdk.NIMClient
@@ -24,15 +24,13 @@ class QuickLoginTest {
         SharedPreferenceUtil.clearAll()
         for (k in listOf("isShowD", "isShowE", "isShowF")) SharedPreferenceUtil.setValue(k, true)
         System.clearProperty("jjz.phone")
-        val splash = launch()
-        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
-        val main = next(splash) as MainActivity
+        val main = startMain()
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         shadowOf(main).nextStartedActivity // the SMS login, while the number can't be had
         System.setProperty("jjz.phone", "13800000001")
         try {
             main.findViewById<RadioButton>(R.id.mines).performClick()
-            assertEquals("请先登录", dialogMsg())
+            assertEquals("请先登录", dialogText())
             dialogOk()
             waitFor { main.showsHome() }
         } finally {

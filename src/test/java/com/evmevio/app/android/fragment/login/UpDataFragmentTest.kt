@@ -12,9 +12,14 @@ import com.evmevio.app.MainActivity
 import com.evmevio.app.R
 import com.evmevio.app.android.fragment.mine.data.NickNameFragment
 import com.evmevio.app.backend
-import com.evmevio.app.launch
+import com.evmevio.app.confirm
+import com.evmevio.app.dialogOk
+import com.evmevio.app.dialogText
+import com.evmevio.app.idle
 import com.evmevio.app.login
 import com.evmevio.app.next
+import com.evmevio.app.startMain
+import com.evmevio.app.tap
 import com.evmevio.app.utils.SharedPreferenceUtil
 import com.evmevio.app.waitFor
 import org.junit.Assert.assertEquals
@@ -38,9 +43,7 @@ class UpDataFragmentTest {
         SharedPreferenceUtil.setValue("isShowE", false)
         backend.state["shenhe_type"] = 0
         while (shadowOf(app).nextStartedActivity != null) continue
-        val splash = launch()
-        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
-        val main = next(splash) as MainActivity
+        val main = startMain()
         val up = (next(main) as FragmentActivity).supportFragmentManager.fragments.single { it is UpDataFragment } as UpDataFragment
         waitFor { up.getBinding().bean != null }
         return main to up
@@ -55,7 +58,7 @@ class UpDataFragmentTest {
         val b = up.getBinding()
         up.requireView().tap("头像")
         popup(com.evmevio.basic.R.id.btn_camera_pop_camera)
-        waitFor { runCatching { dialogMsg() }.getOrNull() == "头像更换成功" }
+        waitFor { dialogText() == "头像更换成功" }
         assertTrue(user.getString("avatar").contains("/uploads/"))
         dialogOk()
         up.requireView().tap("昵称")
@@ -63,13 +66,14 @@ class UpDataFragmentTest {
         val nick = up.parentFragmentManager.fragments.single { it is NickNameFragment }.requireView()
         nick.findViewById<EditText>(R.id.nick_name).setText("新店主")
         nick.findViewById<View>(R.id.btn_sure).performClick()
-        waitFor { runCatching { dialogMsg() }.getOrNull() == "昵称修改成功" }
+        waitFor { dialogText() == "昵称修改成功" }
         dialogOk()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("新店主" to "新店主", b.name.text.toString() to user["uname"])
         up.requireView().tap("性别")
         popup(R.id.nan)
-        waitFor { user.getIntValue("sex") == 2 }
+        confirm("性别修改成功")
+        assertEquals(2, user.getIntValue("sex"))
         assertEquals("男", b.sex.text.toString())
         up.requireView().tap("年龄")
         for (field in 0..2) (ShadowDialog.getLatestDialog() as AlertDialog).run {

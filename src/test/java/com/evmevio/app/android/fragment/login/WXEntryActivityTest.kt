@@ -5,6 +5,7 @@ import com.evmevio.app.AppTestRunner
 import com.evmevio.app.R
 import com.evmevio.app.android.eneity.MineDataBean
 import com.evmevio.app.consts.Constant
+import com.evmevio.app.tap
 import com.evmevio.app.utils.SharedPreferenceUtil
 import com.evmevio.app.waitFor
 import com.netease.nimlib.sdk.NIMClient

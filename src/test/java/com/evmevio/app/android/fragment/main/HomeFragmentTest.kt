@@ -8,7 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.evmevio.app.AppTestRunner
-import com.evmevio.app.MainActivity
 import com.evmevio.app.R
 import com.evmevio.app.android.application.MyApplication
 import com.evmevio.app.android.fragment.home.commodity.CommodityFragment
@@ -20,19 +19,19 @@ import com.evmevio.app.android.fragment.home.shop.ShopFragment
 import com.evmevio.app.android.fragment.home.signup.CommitmentFragment
 import com.evmevio.app.android.fragment.home.skill.SkillFragment
 import com.evmevio.app.android.fragment.login.account
-import com.evmevio.app.android.fragment.login.dialogMsg
-import com.evmevio.app.android.fragment.login.dialogOk
 import com.evmevio.app.android.fragment.login.later
-import com.evmevio.app.android.fragment.login.shows
-import com.evmevio.app.android.fragment.login.tap
 import com.evmevio.app.android.fragment.login.unread
 import com.evmevio.app.android.fragment.mine.ApproveFragment
 import com.evmevio.app.backend
 import com.evmevio.app.consts.Constant
 import com.evmevio.app.consts.HomeData
-import com.evmevio.app.launch
+import com.evmevio.app.dialogOk
+import com.evmevio.app.dialogText
+import com.evmevio.app.idle
 import com.evmevio.app.login
-import com.evmevio.app.next
+import com.evmevio.app.shows
+import com.evmevio.app.startMain
+import com.evmevio.app.tap
 import com.evmevio.app.waitFor
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
@@ -57,9 +56,7 @@ class HomeFragmentTest {
         backend.state["shenhe_type"] = 0
         while (shadowOf(app).nextStartedActivity != null) continue
         later()
-        val splash = launch()
-        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
-        val home = (next(splash) as MainActivity).supportFragmentManager.fragments.single { it is HomeFragment } as HomeFragment
+        val home = startMain().supportFragmentManager.fragments.single { it is HomeFragment } as HomeFragment
         waitFor { home.getBinding().bean != null && home.getBinding().vf.childCount > 0 }
         return home
     }
@@ -110,7 +107,7 @@ class HomeFragmentTest {
         assertNull(opens(home, "上传商品"))
         for (t in listOf("商品信息", "交易信息", "专家库", "金融服务")) {
             assertNull(opens(home, t))
-            assertEquals("请先签约认证，成功后再来找我吧", dialogMsg())
+            assertEquals("请先签约认证，成功后再来找我吧", dialogText())
             later()
             dialogOk()
             assertEquals(CommitmentFragment::class.java, shadowOf(app).nextStartedActivity.getBundleExtra("bundle")!!.getSerializable("fragment"))

@@ -8,6 +8,7 @@ import com.evmevio.app.android.eneity.MineDataBean
 import com.evmevio.app.android.fragment.login.LoginActivity
 import com.evmevio.app.android.fragment.main.HomeFragment
 import com.evmevio.app.backend
+import com.evmevio.app.confirm
 import com.evmevio.app.consts.Constant
 import com.evmevio.app.login
 import com.evmevio.app.utils.SharedPreferenceUtil
@@ -39,7 +40,7 @@ class LogoutTest {
         NIMClient.setLogin(owner.getString("yun_id"))
         val logout = open(main, mine, 4)
         logout.requireView().findViewById<View>(R.id.logout).performClick()
-        sure("退出登录成功")
+        confirm("退出登录成功")
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         assertTrue(logout.requireActivity().isFinishing)
         assertNotEquals("tk-13800000001", owner["token"])

@@ -13,6 +13,7 @@ import com.evmevio.app.android.eneity.MineDataBean
 import com.evmevio.app.consts.Constant
 import com.evmevio.app.utils.SharedPreferenceUtil
 import com.evmevio.app.backend
+import com.evmevio.app.dialog
 import com.evmevio.app.login
 import com.evmevio.app.next
 import com.evmevio.app.waitFor

@@ -14,9 +14,10 @@ import com.evmevio.app.R
 import com.evmevio.app.android.fragment.home.skill.KeepSeed
 import com.evmevio.app.android.fragment.home.skill.located
 import com.evmevio.app.android.fragment.home.skill.openFromHome
-import com.evmevio.app.android.fragment.home.skill.tap
 import com.evmevio.app.android.fragment.home.skill.texts
+import com.evmevio.app.idle
 import com.evmevio.app.next
+import com.evmevio.app.tap
 import com.evmevio.app.utils.map.city.view.SideIndexBar
 import com.evmevio.app.waitFor
 import org.junit.Assert.assertEquals
@@ -54,7 +55,7 @@ class CitySelectFragmentTest {
         assertTrue(sel.findViewById<View>(R.id.cp_empty_view).isShown)
         sel.findViewById<EditText>(R.id.cp_search_box).setText("")
         waitFor { list.getChildAt(1) is GridLayout }
-        tap(list.getChildAt(1), "上海")
+        list.getChildAt(1).tap("上海")
         assertTrue(sel.isFinishing)
         waitFor { act.findViewById<TextView>(R.id.city).text == "上海" }
     }

@@ -6,13 +6,13 @@ import android.widget.TextView
 import com.evmevio.app.AppTestRunner
 import com.evmevio.app.R
 import com.evmevio.app.android.fragment.home.skill.KeepSeed
-import com.evmevio.app.android.fragment.home.skill.confirm
-import com.evmevio.app.android.fragment.home.skill.find
 import com.evmevio.app.android.fragment.home.skill.openFromHome
 import com.evmevio.app.android.fragment.home.skill.owner
 import com.evmevio.app.android.fragment.home.skill.pickPhoto
 import com.evmevio.app.android.fragment.home.skill.record
-import com.evmevio.app.android.fragment.home.skill.tap
+import com.evmevio.app.confirm
+import com.evmevio.app.shows
+import com.evmevio.app.tap
 import com.evmevio.app.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,16 +35,16 @@ class CommodityFragmentTest {
         act.findViewById<EditText>(R.id.price).setText("120")
         act.findViewById<EditText>(R.id.info).setText("含卸甲")
         (act.findViewById<View>(R.id.skill).parent as View).performClick()
-        waitFor { find(root) { it is TextView && it.text == "剪发" } != null }
-        tap(root, "美甲")
-        waitFor { find(root) { it is TextView && it.text == "足部美甲" } != null }
-        tap(root, "足部美甲")
+        waitFor { root.shows("剪发") }
+        root.tap("美甲")
+        waitFor { root.shows("足部美甲") }
+        root.tap("足部美甲")
         waitFor { act.findViewById<TextView?>(R.id.skill)?.text == "足部美甲" }
-        tap(root, "确定")
+        root.tap("确定")
         assertEquals("请将数据填写完整", ShadowToast.getTextOfLatestToast())
         (act.findViewById<View>(R.id.avatar).parent as View).performClick()
         val photo = pickPhoto()
-        tap(root, "确定")
+        root.tap("确定")
         confirm("提交成功，等待审核")
         assertTrue(act.isFinishing)
         val g = record("goods", "litpic", photo)!!

@@ -10,9 +10,13 @@ import com.evmevio.app.AppTestRunner
 import com.evmevio.app.R
 import com.evmevio.app.android.activity.WebViewActivity
 import com.evmevio.app.backend
+import com.evmevio.app.dialogOk
+import com.evmevio.app.dialogText
+import com.evmevio.app.idle
 import com.evmevio.app.next
+import com.evmevio.app.shows
+import com.evmevio.app.tap
 import com.evmevio.app.waitFor
-import com.evmevio.basic.android.activity.ThirdActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +34,7 @@ class FinanceJobsTest {
     @Test
     fun walletShowsTheBalanceAndOpensItsFourScreens() {
         val wallet = openWallet()
-        waitFor { wallet.has("￥616.50") }
+        waitFor { wallet.shows("￥616.50") }
         for ((label, screen) in listOf("待结算订单" to ClearingOrderFragemnt::class.java, "收款记录" to RecordCollectionFragment::class.java,
                 "提现记录" to WithdrawDetailFragment::class.java, "提现账户" to BankCardFragment::class.java)) {
             wallet.tap(label)
@@ -60,7 +64,7 @@ class FinanceJobsTest {
         clearing.view<View>(R.id.clearing_button).performClick()
         idle()
         assertEquals("202503020001,202503020002, 202503050001", clearing.screen().requireArguments().getString("order_list"))
-        waitFor { clearing.has("￥463.50") }
+        waitFor { clearing.shows("￥463.50") }
     }
 
     @Test
@@ -72,8 +76,8 @@ class FinanceJobsTest {
         waitFor { rcy.adapter!!.itemCount == 3 }
         rcy.row(0).findViewById<RecyclerView>(R.id.order_clearing_second).row(1).performClick()
         idle()
-        waitFor { clearing.has("油烟机清洗") }
-        assertTrue(clearing.has("周女士") && clearing.has("-￥13.50") && clearing.has("合计：121.50") && clearing.has("202503020002"))
+        waitFor { clearing.shows("油烟机清洗") }
+        assertTrue(clearing.shows("周女士") && clearing.shows("-￥13.50") && clearing.shows("合计：121.50") && clearing.shows("202503020002"))
     }
 
     @Test
@@ -86,13 +90,13 @@ class FinanceJobsTest {
         rcy.row(0).findViewById<CheckBox>(R.id.choose_all_button).performClick()
         clearing.view<View>(R.id.clearing_button).performClick()
         idle()
-        waitFor { clearing.has("￥283.50") && clearing.has("中国工商银行") && clearing.has("**** **** **** 3445") }
+        waitFor { clearing.shows("￥283.50") && clearing.shows("中国工商银行") && clearing.shows("**** **** **** 3445") }
         (clearing.view<View>(R.id.choose_bank_card).parent as View).performClick()
         val cards = popup().findViewById<RecyclerView>(R.id.rcy)
         waitFor { cards.adapter!!.itemCount == 2 }
         cards.row(1).performClick()
         idle()
-        assertTrue(clearing.has("中国建设银行") && clearing.has("**** **** **** 6543"))
+        assertTrue(clearing.shows("中国建设银行") && clearing.shows("**** **** **** 6543"))
         val submit = (clearing.screen() as WithdrawFragment).getBinding().submitWithdraw
         submit.performClick()
         assertEquals("阅读并同意橙橙兔平台商户结算协议》", dialogText())
@@ -129,15 +133,15 @@ class FinanceJobsTest {
         waitFor { rcy.adapter!!.itemCount == 2 }
         rcy.row(0).performClick()
         idle()
-        waitFor { records.has("TX20250216090000") }
-        assertTrue(records.has("￥252.00") && records.has("中国建设银行") && records.has("未通过"))
+        waitFor { records.shows("TX20250216090000") }
+        assertTrue(records.shows("￥252.00") && records.shows("中国建设银行") && records.shows("未通过"))
         records.tap("查看结算订单")
         val orders = records.view<RecyclerView>(R.id.rcy)
         waitFor { orders.adapter!!.itemCount == 1 }
         assertEquals("2025-02-14", orders.row(0).findViewById<TextView>(R.id.detail_time).text)
         orders.row(0).findViewById<RecyclerView>(R.id.clearing_detail_second).row(0).performClick()
         idle()
-        waitFor { records.has("开荒保洁") }
+        waitFor { records.shows("开荒保洁") }
     }
 
     @Test
@@ -154,8 +158,8 @@ class FinanceJobsTest {
         assertEquals("收款共计￥283.50", rcy.row(0).findViewById<TextView>(R.id.total_price).text)
         rcy.row(2).findViewById<RecyclerView>(R.id.rc_rcy).row(1).performClick()
         idle()
-        waitFor { records.has("擦玻璃") }
-        assertTrue(records.has("202503090002") && records.has("￥81.00"))
+        waitFor { records.shows("擦玻璃") }
+        assertTrue(records.shows("202503090002") && records.shows("￥81.00"))
     }
 
     @Test

@@ -12,7 +12,11 @@ import com.evmevio.app.AppTestRunner
 import com.evmevio.app.R
 import com.evmevio.app.backend
 import com.evmevio.app.databinding.WithdrawItemBinding
+import com.evmevio.app.dialogText
+import com.evmevio.app.idle
 import com.evmevio.app.next
+import com.evmevio.app.shows
+import com.evmevio.app.tap
 import com.evmevio.app.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,7 +62,7 @@ class FinanceRulesTest {
         c.box(0).performClick()
         c.view<View>(R.id.clearing_button).performClick()
         idle()
-        waitFor { c.has("￥283.50") }
+        waitFor { c.shows("￥283.50") }
         (backend.list("finance_orders")[4] as JSONObject)["withdraw"] = "3"
         c.view<CheckBox>(R.id.agree).isChecked = true
         (c.screen() as WithdrawFragment).getBinding().submitWithdraw.performClick()

@@ -13,9 +13,9 @@ import com.evmevio.app.android.fragment.home.skill.openFromHome
 import com.evmevio.app.android.fragment.home.skill.owner
 import com.evmevio.app.android.fragment.home.skill.pickPhoto
 import com.evmevio.app.android.fragment.home.skill.record
-import com.evmevio.app.android.fragment.home.skill.tap
-import com.evmevio.app.android.fragment.home.skill.textsOf
 import com.evmevio.app.next
+import com.evmevio.app.tap
+import com.evmevio.app.texts
 import com.evmevio.app.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "h2000dp")
 class MerchantDetailFragmentTest {
     @get:Rule val kept = KeepSeed()
-    private fun page(list: RecyclerView) = (0 until list.childCount).map { textsOf(list.getChildAt(it)) }
+    private fun page(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it).texts() }
 
     @Test
     fun pageShowsTheShopAndItsCommentsAndEditingItSavesNameAddressAndAvatar() {
@@ -42,7 +42,7 @@ class MerchantDetailFragmentTest {
         waitFor { act.findViewById<EditText?>(R.id.site_more)?.text.toString() == "3号铺" }
         assertEquals(listOf("掬掬小店", "浙江省西湖区龙井路1号"), listOf(R.id.name, R.id.site).map { act.findViewById<TextView>(it).text.toString() })
         act.findViewById<EditText>(R.id.name).setText("")
-        tap(act.window.decorView, "确定")
+        act.tap("确定")
         assertEquals("请将数据填写完整", ShadowToast.getTextOfLatestToast())
         act.findViewById<EditText>(R.id.name).setText("掬掬美发")
         act.findViewById<View>(R.id.avatars).performClick()
@@ -53,7 +53,7 @@ class MerchantDetailFragmentTest {
         waitFor { places.childCount == 3 }
         places.getChildAt(1).performClick()
         waitFor { act.findViewById<TextView>(R.id.site).text == "浙江省西湖区浙大路38号" }
-        tap(act.window.decorView, "确定")
+        act.tap("确定")
         waitFor { ShadowToast.getTextOfLatestToast() == "修改成功" }
         val s = record("shops", "phone", owner["phone"]!!)!!
         assertEquals(listOf("掬掬美发", "浙江省西湖区浙大路38号", "3号铺", "30.2696", "120.1297", photo),

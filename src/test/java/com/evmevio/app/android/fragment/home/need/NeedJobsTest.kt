@@ -8,7 +8,9 @@ import android.widget.TextView
 import com.evmevio.app.AppTestRunner
 import com.evmevio.app.R
 import com.evmevio.app.android.fragment.main.MessageFragment
+import com.evmevio.app.confirm
 import com.evmevio.app.next
+import com.evmevio.app.texts
 import com.evmevio.app.waitFor
 import com.evmevio.basic.android.activity.ThirdActivity
 import com.google.android.material.tabs.TabLayout

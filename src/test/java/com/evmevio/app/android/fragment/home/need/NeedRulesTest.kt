@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.evmevio.app.AppTestRunner
 import com.evmevio.app.R
+import com.evmevio.app.confirm
 import com.evmevio.app.next
 import com.evmevio.app.waitFor
 import org.junit.Assert.assertEquals

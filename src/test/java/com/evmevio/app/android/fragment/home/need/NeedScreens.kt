@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -17,16 +15,15 @@ import com.evmevio.app.android.application.MyApplication
 import com.evmevio.app.android.fragment.main.HomeFragment
 import com.evmevio.app.backend
 import com.evmevio.app.consts.Constant
-import com.evmevio.app.launch
+import com.evmevio.app.idle
 import com.evmevio.app.login
-import com.evmevio.app.next
+import com.evmevio.app.startMain
 import com.evmevio.app.waitFor
 import com.evmevio.basic.android.activity.CommonActivity
 import com.netease.nimlib.sdk.NIMClient
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 
 /** The seeded shop owner logged in (IM auto-login with the stored account, as at a start), home tab with a location fix. */
 fun openHome(status: Int = 0): MainActivity {
@@ -37,9 +34,7 @@ fun openHome(status: Int = 0): MainActivity {
         Manifest.permission.WRITE_EXTERNAL_STORAGE)
     login()
     NIMClient.config(app, app.loginInfo(), null)
-    val splash = launch()
-    waitFor { shadowOf(splash).peekNextStartedActivity() != null }
-    val main = next(splash) as MainActivity
+    val main = startMain()
     waitFor { Constant.lat.isNotEmpty() && app.proof != 99 }
     System.clearProperty("jjz.location")
     backend.state["shenhe_type"] = 0
@@ -73,21 +68,7 @@ fun Fragment.rcy(): RecyclerView = requireView().findViewById<RecyclerView>(R.id
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** The texts shown in a view and its children. */
-fun View.texts(): List<String> = when (this) {
-    is TextView -> listOf(text.toString())
-    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-    else -> emptyList()
-}
-
 fun RecyclerView.item(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView
-
-/** Waits for the dialog with this message, then presses its button. */
-fun confirm(msg: String) {
-    waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.tv_msg)?.text == msg } }
-    ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<TextView>(R.id.tv_msg)?.text == msg }
-        .findViewById<View>(R.id.ll_dialog_sure).performClick()
-}
 
 fun need(id: Int): JSONObject = backend.list("needs").first { (it as JSONObject)["id"] == id } as JSONObject
 

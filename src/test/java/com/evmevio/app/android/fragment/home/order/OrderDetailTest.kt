@@ -5,6 +5,8 @@ import android.widget.EditText
 import com.evmevio.app.AppTestRunner
 import com.evmevio.app.R
 import com.evmevio.app.android.fragment.home.order.detail.CancelFragment
+import com.evmevio.app.confirm
+import com.evmevio.app.tap
 import com.evmevio.app.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,10 +27,10 @@ class OrderDetailTest {
     fun acceptingAPendingOrderMovesItToAwaitingPayment() {
         val orders = openOrders()
         val detail = openCard(orders, 0, "D2403140001")
-        detail.window.decorView.tap("接单")
-        answer("是否确认接单？")
+        detail.tap("接单")
+        confirm("是否确认接单？")
         waitFor { order("D2403140001")["pay_status"] == "1" }
-        answer("接单成功")
+        confirm("接单成功")
         assertTrue(detail.isFinishing)
         waitFor { tabs(orders).getTabAt(1)!!.text == "进行中\n6" && rows(orders, 0).adapter!!.itemCount == 10 }
     }
@@ -37,8 +39,8 @@ class OrderDetailTest {
     fun refusingAPendingOrderNeedsAReason() {
         val orders = openOrders()
         val detail = openCard(orders, 0, "D2403140001")
-        detail.window.decorView.tap("取消接单")
-        answer("是否确认取消接单？")
+        detail.tap("取消接单")
+        confirm("是否确认取消接单？")
         val cancel = detail.supportFragmentManager.fragments.filterIsInstance<CancelFragment>().single()
         cancel.requireView().findViewById<android.view.View>(R.id.btn_sub).performClick()
         assertEquals("请填写拒绝说明", ShadowToast.getTextOfLatestToast())
@@ -46,7 +48,7 @@ class OrderDetailTest {
         cancel.requireView().findViewById<EditText>(R.id.content).setText("当天已约满")
         cancel.requireView().findViewById<android.view.View>(R.id.btn_sub).performClick()
         waitFor { order("D2403140001")["pay_status"] == "3" }
-        answer("提交成功")
+        confirm("提交成功")
         assertTrue(detail.isFinishing)
         assertEquals("当天已约满", order("D2403140001")["reason_content"])
     }
@@ -55,10 +57,10 @@ class OrderDetailTest {
     fun awaitingServiceDetailDialsTheAddressAndOffersTheMaps() {
         val orders = openOrders()
         val detail = openCard(orders, 0, "D2403120004")
-        detail.window.decorView.tap("联系他")
+        detail.tap("联系他")
         val dial: Intent = shadowOf(detail).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL to "tel:13911110004", dial.action to dial.dataString)
-        detail.window.decorView.tap("北京市海淀区中关村大街27号")
+        detail.tap("北京市海淀区中关村大街27号")
         shadowOf(detail.application).latestPopupWindow.contentView.findViewById<android.view.View>(R.id.btn_gaode).performClick()
         assertEquals("您尚未安装高德地图", ShadowToast.getTextOfLatestToast())
         back(detail)
@@ -69,14 +71,14 @@ class OrderDetailTest {
     fun inServiceDetailCompletesOnlyAfterConfirmingAndPendingPaymentReminds() {
         val orders = openOrders()
         val pay = openCard(orders, 0, "D2403130002")
-        pay.window.decorView.tap("提醒付款")
+        pay.tap("提醒付款")
         waitFor { ShadowToast.getTextOfLatestToast() == "已提醒用户付款" }
         val detail = openCard(orders, 0, "D2403130003")
-        detail.window.decorView.tap("完成服务")
-        answer("请确认您的服务是否完成", ok = false)
+        detail.tap("完成服务")
+        confirm("请确认您的服务是否完成", ok = false)
         assertEquals("5", order("D2403130003")["pay_status"])
-        detail.window.decorView.tap("完成服务")
-        answer("请确认您的服务是否完成")
+        detail.tap("完成服务")
+        confirm("请确认您的服务是否完成")
         waitFor { detail.isFinishing }
         assertEquals("6", order("D2403130003")["pay_status"])
         val done = openCard(orders, 0, "D2403120005")

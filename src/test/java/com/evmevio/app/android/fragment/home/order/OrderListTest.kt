@@ -13,6 +13,8 @@ import com.evmevio.app.android.fragment.home.order.detail.FwzDetailFragment
 import com.evmevio.app.android.fragment.home.order.detail.YwcDetailFragment
 import com.evmevio.app.android.fragment.home.order.shouhou.RefundFragment
 import com.evmevio.app.backend
+import com.evmevio.app.confirm
+import com.evmevio.app.tap
 import com.evmevio.app.waitFor
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
@@ -66,10 +68,10 @@ class OrderListTest {
         card(all, "D2403140001").tap("查看")
         assertEquals(DjdDetailFragment::class.java, shownFragment(orders))
         card(all, "D2403130003").tap("完成服务")
-        answer("请确认您的服务是否完成", ok = false)
+        confirm("请确认您的服务是否完成", ok = false)
         assertEquals("5", order("D2403130003")["pay_status"])
         card(all, "D2403130003").tap("完成服务")
-        answer("请确认您的服务是否完成")
+        confirm("请确认您的服务是否完成")
         waitFor { titles(orders)[2] == "已完成\n3" }
         waitFor { card(rows(orders, 0), "D2403130003").findViewById<TextView>(R.id.pay_status).text == "已完成" }
     }

@@ -3,10 +3,7 @@ package com.evmevio.app.android.fragment.home.order
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -20,9 +17,11 @@ import com.evmevio.app.android.eneity.OrderListBean
 import com.evmevio.app.android.fragment.main.HomeFragment
 import com.evmevio.app.backend
 import com.evmevio.app.http.retrofit.RetrofitClient
-import com.evmevio.app.launch
+import com.evmevio.app.idle
 import com.evmevio.app.login
 import com.evmevio.app.next
+import com.evmevio.app.startMain
+import com.evmevio.app.texts
 import com.evmevio.app.waitFor
 import com.evmevio.basic.android.adapter.mvvm.BaseVDRecycleAdapter
 import com.google.android.material.tabs.TabLayout
@@ -30,9 +29,6 @@ import java.io.File
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Runs the main looper's next seconds (animations, as a pull gesture's). */
 fun settle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
@@ -65,9 +61,7 @@ fun order(id: String): JSONObject = backend.list("orders").map { it as JSONObjec
 fun home(): MainActivity {
     resetOrders()
     login()
-    val splash = launch()
-    waitFor { shadowOf(splash).peekNextStartedActivity() != null }
-    val main = next(splash) as MainActivity
+    val main = startMain()
     val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
     waitFor { home.getBinding().bean != null } // shoppercontent: the seeded shop is signed (paruser_proof 2)
     return main
@@ -107,29 +101,6 @@ fun openCard(orders: FragmentActivity, tab: Int, id: String): FragmentActivity {
     val screen = next(orders) as FragmentActivity
     waitFor { screen.findViewById<View>(R.id.fragments_contain).texts().contains(id) }
     return screen
-}
-
-fun View.texts(): List<String> =
-    if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOfNotNull((this as? TextView)?.text?.toString())
-
-/** Taps the shown view whose text is [text]. */
-fun View.tap(text: String) {
-    fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    find(this)!!.performClick()
-    idle()
-}
-
-fun Fragment.tap(text: String) = requireView().tap(text)
-
-/** A dialog saying [msg] comes up; its OK button (or its single button) is tapped, or its cancel button. */
-fun answer(msg: String, ok: Boolean = true) {
-    fun shown() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_msg)?.text.toString() == msg }
-    waitFor { shown() != null }
-    val d = shown()!!
-    val single = d.findViewById<View>(R.id.ll_dialog_sure)
-    (if (single.isShown) single else d.findViewById(if (ok) R.id.btn_ok else R.id.btn_cancel)).performClick()
-    idle()
 }
 
 /** The URL Glide was asked to load into [iv], if any. */

@@ -11,7 +11,10 @@ import com.evmevio.app.R
 import com.evmevio.app.android.fragment.home.order.shouhou.RefundItemFragment
 import com.evmevio.app.android.fragment.home.order.shouhou.TurnDownFragment
 import com.evmevio.app.backend
+import com.evmevio.app.confirm
 import com.evmevio.app.databinding.TurnDownBinding
+import com.evmevio.app.tap
+import com.evmevio.app.texts
 import com.evmevio.app.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,7 +56,7 @@ class RefundTest {
     @Test
     fun agreeingToARefundTakesNoMoreThanTheCommission() {
         val detail = openCard(openOrders(), 4, "D2403110006")
-        detail.window.decorView.tap("同意退款")
+        detail.tap("同意退款")
         val form = detail.supportFragmentManager.fragments.filterIsInstance<RefundItemFragment>().single().requireView()
         assertEquals("入账金额:￥72.00", form.findViewById<TextView>(R.id.tv_money).text)
         val price = form.findViewById<EditText>(R.id.tuikuan_price)
@@ -68,7 +71,7 @@ class RefundTest {
         price.setText("72")
         form.findViewById<View>(R.id.btn_sure).performClick()
         waitFor { order("D2403110006")["pay_status"] == "12" }
-        answer("已同意退款")
+        confirm("已同意退款")
         assertTrue(detail.isFinishing)
         assertEquals("72" to "少服务一小时", order("D2403110006")["tuikuan_price"] to order("D2403110006")["tuikuan_info"])
     }
@@ -76,7 +79,7 @@ class RefundTest {
     @Test
     fun turningDownARefundSendsTheNoteWithUpToThreePhotosUploadedFirst() {
         val detail = openCard(openOrders(), 4, "D2403110006")
-        detail.window.decorView.tap("驳回")
+        detail.tap("驳回")
         val form = detail.supportFragmentManager.fragments.filterIsInstance<TurnDownFragment>().single()
         form.tap("提交")
         assertEquals("请将数据填写完整", ShadowToast.getTextOfLatestToast())
@@ -90,12 +93,12 @@ class RefundTest {
         form.requireView().findViewById<EditText>(R.id.content).setText("已按约定完成服务")
         order("D2403110006")["pay_status"] = "10" // the customer appealed meanwhile: refused, then tried again
         form.tap("提交")
-        answer("订单状态已变更")
+        confirm("订单状态已变更")
         order("D2403110006")["pay_status"] = "4"
         val uploads = backend.state.getJSONObject("uploads").keys.toSet()
         form.tap("提交")
         waitFor { order("D2403110006")["pay_status"] == "13" }
-        answer("已驳回退款申请")
+        confirm("已驳回退款申请")
         assertTrue(detail.isFinishing)
         val sent = backend.state.getJSONObject("uploads").keys - uploads
         val after = order("D2403110006").getJSONObject("after_order")

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evmevio.app.AppTestRunner
 import com.evmevio.app.R
 import com.evmevio.app.android.fragment.home.skill.KeepSeed
-import com.evmevio.app.android.fragment.home.skill.find
 import com.evmevio.app.android.fragment.home.skill.located
 import com.evmevio.app.android.fragment.home.skill.openFromHome
-import com.evmevio.app.android.fragment.home.skill.tap
 import com.evmevio.app.android.fragment.home.skill.texts
 import com.evmevio.app.next
+import com.evmevio.app.shows
+import com.evmevio.app.tap
 import com.evmevio.app.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,8 +43,8 @@ class ChooseFragmentTest {
         waitFor { places.isShown && texts(places) == listOf("南京南站") }
         map.findViewById<View>(R.id.city).performClick()
         val cities = next(map)
-        waitFor { find(cities.window.decorView) { it is TextView && it.text == "上海" } != null }
-        tap(cities.window.decorView, "上海")
+        waitFor { cities.shows("上海") }
+        cities.tap("上海")
         assertTrue(cities.isFinishing)
         waitFor { map.findViewById<TextView>(R.id.city).text == "上海" && texts(places) == listOf("上海虹桥站") }
         places.getChildAt(0).performClick()

@@ -10,15 +10,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evmevio.app.AppTestRunner
 import com.evmevio.app.R
 import com.evmevio.app.android.fragment.home.skill.KeepSeed
-import com.evmevio.app.android.fragment.home.skill.confirm
-import com.evmevio.app.android.fragment.home.skill.find
 import com.evmevio.app.android.fragment.home.skill.located
 import com.evmevio.app.android.fragment.home.skill.openFromHome
 import com.evmevio.app.android.fragment.home.skill.owner
 import com.evmevio.app.android.fragment.home.skill.pickPhoto
 import com.evmevio.app.android.fragment.home.skill.record
-import com.evmevio.app.android.fragment.home.skill.tap
+import com.evmevio.app.confirm
+import com.evmevio.app.idle
 import com.evmevio.app.next
+import com.evmevio.app.shows
+import com.evmevio.app.tap
 import com.evmevio.app.waitFor
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -52,7 +53,7 @@ class ShopFragmentTest {
         val act = openFromHome("入驻商城", proof = 1)
         val root = act.window.decorView
         waitFor { act.findViewById<TextView?>(R.id.phone)?.text == "未认证" }
-        tap(root, "确定")
+        root.tap("确定")
         assertEquals("请将数据填写完整", ShadowToast.getTextOfLatestToast())
         row(act, R.id.choose)
         val map = next(act)
@@ -72,21 +73,21 @@ class ShopFragmentTest {
         assertEquals(age, act.findViewById<TextView>(R.id.ages).text)
         row(act, R.id.city)
         val cities = next(act)
-        waitFor { find(cities.window.decorView) { it is TextView && it.text == "南京" } != null }
-        tap(cities.window.decorView, "南京")
+        waitFor { cities.shows("南京") }
+        cities.tap("南京")
         waitFor { act.findViewById<TextView>(R.id.city).text == "南京" }
         row(act, R.id.skill)
-        waitFor { find(root) { it is TextView && it.text == "护发" } != null }
-        tap(root, "护发")
+        waitFor { root.shows("护发") }
+        root.tap("护发")
         waitFor { act.findViewById<TextView?>(R.id.skill)?.text == "护发" }
         act.findViewById<EditText>(R.id.name).setText("小王理发")
         act.findViewById<EditText>(R.id.address).setText("1号铺")
         act.findViewById<EditText>(R.id.wechat).setText("wx_wang")
-        tap(root, "确定")
+        root.tap("确定")
         assertEquals(2, ShadowToast.shownToastCount())
         row(act, R.id.avatar)
         val photo = pickPhoto()
-        tap(root, "确定")
+        root.tap("确定")
         confirm("提交成功，等待审核")
         assertTrue(act.isFinishing)
         val s = record("shops", "phone", owner["phone"]!!)!!

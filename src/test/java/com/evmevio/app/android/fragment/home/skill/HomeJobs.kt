@@ -4,9 +4,7 @@ import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.Activity
-import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
@@ -14,14 +12,14 @@ import com.evmevio.app.R
 import com.evmevio.app.android.fragment.main.HomeFragment
 import com.evmevio.app.backend
 import com.evmevio.app.consts.Constant
-import com.evmevio.app.launch
+import com.evmevio.app.find
 import com.evmevio.app.login
 import com.evmevio.app.next
+import com.evmevio.app.startMain
+import com.evmevio.app.tap
 import com.evmevio.app.waitFor
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
@@ -52,34 +50,11 @@ fun home(button: String, paruser: Int = 2, proof: Int = 2, goods: Int = 1): Acti
     backend.state.putAll(JSON.parseObject(File("stubs/server/seed/shop.json").readText())) // this area's seed afresh
     owner.fluentPut("paruser_proof", paruser).fluentPut("proof", proof).fluentPut("goods_info", goods)
     login()
-    val splash = launch()
-    waitFor { shadowOf(splash).peekNextStartedActivity() != null }
-    val main = next(splash) as FragmentActivity
+    val main = startMain()
     val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
     waitFor { home.requireView().findViewById<TextView>(R.id.qyrz).text.isNotEmpty() }
-    tap(home.requireView(), button)
+    home.tap(button)
     return main
-}
-
-/** The first shown view under [root] that holds [p]. */
-fun find(root: View, p: (View) -> Boolean): View? = if (root.isShown && p(root)) root
-    else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), p) } }
-
-/** A user's tap on the text [text] under [root]: its nearest clickable view is clicked. */
-fun tap(root: View, text: String) {
-    var v = find(root) { it is TextView && it.text.toString() == text } ?: throw AssertionError("no $text")
-    while (!v.hasOnClickListeners()) v = v.parent as View
-    v.performClick()
-}
-
-/** The shown dialog saying [msg]. */
-fun dialog(msg: String): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView?>(R.id.tv_msg)?.text.toString() == msg }
-
-/** Waits for the dialog saying [msg] and presses its (confirming) button. */
-fun confirm(msg: String) {
-    waitFor { dialog(msg) != null }
-    val d = dialog(msg)!!
-    d.findViewById<View>(if (d.findViewById<View>(R.id.ll_dialog_sure).isShown) R.id.ll_dialog_sure else R.id.btn_ok).performClick()
 }
 
 /** Picks a photo from the album in the photo popup just shown; waits for its upload: the uploaded file's name. */
@@ -96,8 +71,5 @@ fun located() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
 }
 
-/** The texts shown under [v]. */
-fun textsOf(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { textsOf(g.getChildAt(it)) } } ?: emptyList()
-
 /** The first texts of a list's shown items. */
-fun texts(list: RecyclerView) = (0 until list.childCount).map { find(list.getChildAt(it)) { v -> v is TextView }.let { (it as TextView).text.toString() } }
+fun texts(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it).find { v -> v is TextView }.let { (it as TextView).text.toString() } }

@@ -8,12 +8,13 @@ import android.widget.EditText
 import com.alibaba.fastjson.JSONObject
 import com.evmevio.app.AppTestRunner
 import com.evmevio.app.R
-import com.evmevio.app.android.fragment.mine.dialog
-import com.evmevio.app.android.fragment.mine.sure
 import com.evmevio.app.android.fragment.mine.mineTab
 import com.evmevio.app.android.fragment.mine.open
 import com.evmevio.app.android.fragment.mine.shown
 import com.evmevio.app.backend
+import com.evmevio.app.confirm
+import com.evmevio.app.dialog
+import com.evmevio.app.idle
 import com.evmevio.app.login
 import com.evmevio.app.waitFor
 import com.evmevio.basic.android.activity.CommonActivity
@@ -62,24 +63,24 @@ class MineDataTest {
         val host = f.requireActivity() as CommonActivity
         row(f, 0)
         popup(R.id.btn_camera_pop_album)
-        sure("头像更换成功")
+        confirm("头像更换成功")
         assertTrue(backend.state.getJSONObject("uploads").keys.any { owner.getString("avatar") == backend.url() + it })
 
         row(f, 1)
         val nick = shown(host) as NickNameFragment
         nick.requireView().findViewById<EditText>(R.id.nick_name).setText("小丫的店")
         nick.requireView().findViewById<View>(R.id.btn_sure).performClick()
-        sure("昵称修改成功")
+        confirm("昵称修改成功")
         waitFor { shown(host) is MineDataFragment }
         assertEquals("小丫的店", (shown(host) as MineDataFragment).getBinding().name.text.toString())
 
         val data = shown(host) as MineDataFragment
         row(data, 2)
         popup(R.id.nan)
-        sure("性别修改成功")
+        confirm("性别修改成功")
         row(data, 3)
         pickBirthday(Calendar.getInstance().apply { add(Calendar.YEAR, -30) })
-        sure("年龄修改成功")
+        confirm("年龄修改成功")
         assertEquals("男" to "30", data.getBinding().sex.text.toString() to data.getBinding().age.text.toString())
         assertEquals(listOf("小丫的店", 2, "30"), listOf(owner["uname"], owner["sex"], owner["age"]))
 
@@ -95,11 +96,11 @@ class MineDataTest {
         val f = profile()
         row(f, 2)
         popup(R.id.nv)
-        sure("性别修改成功")
+        confirm("性别修改成功")
         assertEquals(1, owner["sex"])
         row(f, 3)
         pickBirthday(Calendar.getInstance().apply { add(Calendar.YEAR, -30); add(Calendar.DAY_OF_MONTH, 1) })
-        sure("年龄修改成功")
+        confirm("年龄修改成功")
         assertEquals("29" to "29", f.getBinding().age.text.toString() to owner["age"])
     }
 
