@@ -123,6 +123,20 @@ public class Backend {
         return null;
     }
 
+    /** Items start..end (inclusive) of a list, as the app pages it. */
+    public static JSONArray page(JSONArray all, Req r) {
+        int start = Math.min(r.intParam("start", 0), all.size()), end = Math.min(r.intParam("end", start + 9) + 1, all.size());
+        return new JSONArray(all.subList(start, Math.max(start, end)));
+    }
+
+    /** Kilometres from (lat, lng) to the place p's lat and lng. */
+    public static double km(JSONObject p, double lat, double lng) {
+        double dLat = Math.toRadians(p.getDoubleValue("lat") - lat), dLng = Math.toRadians(p.getDoubleValue("lng") - lng);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(p.getDoubleValue("lat"))) * Math.pow(Math.sin(dLng / 2), 2);
+        return 12742 * Math.asin(Math.sqrt(h));
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         Req req = new Req();
         ex.getRequestHeaders().forEach((k, v) -> req.headers.put(k.toLowerCase(), v.get(0)));

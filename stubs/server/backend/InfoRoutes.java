@@ -17,7 +17,7 @@ final class InfoRoutes {
             for (int i = b.list("infos").size() - 1; i >= 0; i--) {
                 JSONObject p = b.list("infos").getJSONObject(i), o = new JSONObject(p);
                 String author = p.getString("user_token"), lat = r.headers.get("lat"), lng = r.headers.get("lng");
-                Double km = lat == null || lat.isEmpty() ? null : km(Double.parseDouble(lat), Double.parseDouble(lng), p);
+                Double km = lat == null || lat.isEmpty() ? null : Backend.km(p, Double.parseDouble(lat), Double.parseDouble(lng));
                 boolean gz = follow(b, me, author) != null;
                 if (type == 2 && (km == null || km > 50) || type == 3 && !gz || type == 4 && !author.equals(me)) continue;
                 JSONArray imgs = new JSONArray();
@@ -32,7 +32,7 @@ final class InfoRoutes {
                 o.put("IsGz", gz);
                 out.add(o);
             }
-            return slice(out, r);
+            return Backend.page(out, r);
         });
         b.route("/apiv2/create", r -> {
             JSONObject u = r.user(), p = new JSONObject(true);
@@ -97,7 +97,7 @@ final class InfoRoutes {
                 out.add(new JSONObject().fluentPut("id", c.get("id")).fluentPut("info", c.get("info"))
                         .fluentPut("isDelete", c.getString("user_token").equals(me)).fluentPut("userdata", user));
             }
-            return slice(out, r);
+            return Backend.page(out, r);
         });
         b.route("/im/Shopperclass/adddiscuss", r -> {
             JSONObject u = r.user(), c = new JSONObject(true);
@@ -139,20 +139,8 @@ final class InfoRoutes {
         return null;
     }
 
-    /** Items start..end (inclusive) of a list. */
-    static List<Object> slice(JSONArray a, Backend.Req r) {
-        int start = Math.min(r.intParam("start", 0), a.size());
-        return a.subList(start, Math.max(start, Math.min(r.intParam("end", 9) + 1, a.size())));
-    }
-
     /** A path the stand-in keeps (seeded images) as a URL on its host. */
     static String url(Backend b, String s) {
         return s != null && s.startsWith("/") ? b.url() + s : s;
-    }
-
-    static double km(double lat, double lng, JSONObject p) {
-        double dLat = Math.toRadians(p.getDoubleValue("lat") - lat), dLng = Math.toRadians(p.getDoubleValue("lng") - lng);
-        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(p.getDoubleValue("lat"))) * Math.pow(Math.sin(dLng / 2), 2);
-        return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 }

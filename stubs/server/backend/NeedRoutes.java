@@ -17,10 +17,10 @@ final class NeedRoutes {
             JSONArray near = new JSONArray();
             for (Object o : b.list("needs")) {
                 JSONObject n = (JSONObject) o;
-                if (n.getString("shop_token").isEmpty() && km(n, la, ln) <= RADIUS_KM) near.add(n);
+                if (n.getString("shop_token").isEmpty() && Backend.km(n, la, ln) <= RADIUS_KM) near.add(n);
             }
-            near.sort((x, y) -> Double.compare(km((JSONObject) x, la, ln), km((JSONObject) y, la, ln)));
-            return page(near, r);
+            near.sort((x, y) -> Double.compare(Backend.km((JSONObject) x, la, ln), Backend.km((JSONObject) y, la, ln)));
+            return Backend.page(near, r);
         });
         b.route("/shopper/Shopperclass/nearby_xuqiu_content", r -> {
             r.user();
@@ -52,19 +52,7 @@ final class NeedRoutes {
                     mine.add(item);
                 }
             }
-            return page(mine, r);
+            return Backend.page(mine, r);
         });
-    }
-
-    static JSONArray page(JSONArray all, Backend.Req r) {
-        int start = Math.min(r.intParam("start", 0), all.size()), end = Math.min(r.intParam("end", start + 9) + 1, all.size());
-        return new JSONArray(all.subList(start, Math.max(start, end)));
-    }
-
-    static double km(JSONObject n, double lat, double lng) {
-        double dLat = Math.toRadians(n.getDoubleValue("lat") - lat), dLng = Math.toRadians(n.getDoubleValue("lng") - lng);
-        double h = Math.pow(Math.sin(dLat / 2), 2)
-                + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(n.getDoubleValue("lat"))) * Math.pow(Math.sin(dLng / 2), 2);
-        return 12742 * Math.asin(Math.sqrt(h));
     }
 }
