@@ -69,7 +69,7 @@ class MainActivityTest {
         for ((tab, screen) in listOf(R.id.infos to InfoFragment::class, R.id.messages to MessageFragment::class,
             R.id.mines to MineFragment::class, R.id.homes to HomeFragment::class)) {
             main.findViewById<RadioButton>(tab).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertTrue(screen.isInstance(shown(main)))
         }
         val hidden = main(1).also { backend.state["shenhe_type"] = 0 }

@@ -1,6 +1,5 @@
 package com.evmevio.app.push
 
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import cn.jpush.android.api.JPushInterface
 import cn.jpush.android.api.NotificationMessage
@@ -14,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
@@ -39,7 +37,7 @@ class PushMessageReceiverTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, players.single().state)
         receiver.onNotifyMessageOpened(app, NotificationMessage())
         assertEquals(0, badge())
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(MessageFragment::class.java, (next(main) as FragmentActivity).shown().javaClass)
         // the next arrival counts from one and plays on a new player
         receiver.onNotifyMessageArrived(app, NotificationMessage())

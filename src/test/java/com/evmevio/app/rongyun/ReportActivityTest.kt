@@ -1,6 +1,5 @@
 package com.evmevio.app.rongyun
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -45,7 +44,7 @@ class ReportActivityTest {
     private fun ReportActivity.addPhoto() {
         add.performClick()
         shadowOf(application).latestPopupWindow.contentView.findViewById<View>(R.id.btn_camera_pop_album).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     private fun ReportActivity.submit(text: String) {

@@ -2,7 +2,6 @@ package com.evmevio.app.android.fragment.login
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
@@ -62,13 +61,13 @@ class UpDataFragmentTest {
         assertTrue(user.getString("avatar").contains("/uploads/"))
         dialogOk()
         up.requireView().tap("昵称")
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val nick = up.parentFragmentManager.fragments.single { it is NickNameFragment }.requireView()
         nick.findViewById<EditText>(R.id.nick_name).setText("新店主")
         nick.findViewById<View>(R.id.btn_sure).performClick()
         waitFor { dialogText() == "昵称修改成功" }
         dialogOk()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals("新店主" to "新店主", b.name.text.toString() to user["uname"])
         up.requireView().tap("性别")
         popup(R.id.nan)
@@ -79,7 +78,7 @@ class UpDataFragmentTest {
         for (field in 0..2) (ShadowDialog.getLatestDialog() as AlertDialog).run {
             if (field == 0) listView.setItemChecked(listView.count - 31, true) // born 30 years ago
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
         }
         waitFor { user.getString("age") != "0" }
         assertEquals(b.age.text.toString(), user.getString("age"))

@@ -4,7 +4,6 @@ import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.evmevio.app.AppTestRunner
@@ -65,7 +64,7 @@ class HomeFragmentTest {
     private fun opens(home: HomeFragment, text: String): Any? {
         later()
         home.requireView().tap(text)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return shadowOf(app).nextStartedActivity?.getBundleExtra("bundle")?.getSerializable("fragment")
     }
 

@@ -1,6 +1,5 @@
 package com.evmevio.app.utils.map.city
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -25,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
 class CitySelectFragmentTest {
@@ -46,7 +44,7 @@ class CitySelectFragmentTest {
         val y = bar.height / 29f * 20.5f // the 21st index entry, "S"
         bar.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 10f, y, 0))
         assertEquals("S", sel.findViewById<TextView>(R.id.cp_overlay).text)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(8, (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
         assertEquals(listOf("上海", "深圳", "苏州", "武汉"), texts(list).take(4))
         sel.findViewById<EditText>(R.id.cp_search_box).setText("州")

@@ -2,7 +2,6 @@ package com.evmevio.app.android.fragment.home.need
 
 import android.Manifest
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -59,13 +58,13 @@ fun <T> withProof(proof: Int, block: () -> T): T {
 }
 
 inline fun <reified F : Fragment> FragmentActivity.fragment(): F {
-    shadowOf(Looper.getMainLooper()).idle()
+    idle()
     return supportFragmentManager.fragments.first { it is F } as F
 }
 
 fun Fragment.rcy(): RecyclerView = requireView().findViewById<RecyclerView>(R.id.rcy).also {
     it.measure(0, 0); it.layout(0, 0, 480, 4000)
-    shadowOf(Looper.getMainLooper()).idle()
+    idle()
 }
 
 fun RecyclerView.item(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView

@@ -2,7 +2,6 @@ package com.evmevio.app.android.fragment.home.shop
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -44,7 +43,7 @@ class ShopFragmentTest {
         val d = ShadowAlertDialog.getLatestAlertDialog()
         if (text != null) shadowOf(d).clickOnItem((0 until d.listView.count).first { d.listView.adapter.getItem(it).toString() == text })
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.evmevio.app.android.fragment.mine.data
 
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -44,7 +43,7 @@ class MineDataTest {
 
     private fun row(f: MineDataFragment, i: Int) {
         (f.getBinding().root as ViewGroup).getChildAt(i).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     private fun popup(id: Int) = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id).performClick()
@@ -54,7 +53,7 @@ class MineDataTest {
         val d = ShadowAlertDialog.getLatestAlertDialog()
         d.listView.setItemChecked((0 until d.listView.adapter.count).first { d.listView.adapter.getItem(it).toString() == label }, true)
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     @Test
