@@ -167,10 +167,11 @@ final class FinanceRoutes {
 
     private static JSONObject detail(JSONObject o) {
         double total = o.getDoubleValue("zong") * o.getIntValue("total_count");
-        return obj("order_id", o.get("order_id"), "title", o.get("title"), "goods_img", "", "cr_time", o.get("cr_time"), "pay_time", o.get("pay_time"),
-                "address", o.get("address"), "remark", o.get("remark"), "zong", o.get("zong"), "total_count", o.get("total_count"),
+        return obj("order_id", o.get("order_id"), "title", o.get("title"), "goods_img", o.getOrDefault("goods_img", ""), "cr_time", o.get("cr_time"),
+                "pay_time", o.get("pay_time"), "address", o.get("address"), "remark", o.get("remark"), "zong", o.get("zong"), "total_count", o.get("total_count"),
                 "total", money(total), "coupon_money", o.get("coupon_money"), "end_total", money(paid(o)), "computeFee", o.get("computeFee"),
-                "tuikuan_price", "0.00", "make_money", "0.00", "price", money(net(o)), "user_name", obj("uname", o.get("uname")));
+                "tuikuan_price", o.getOrDefault("tuikuan_price", "0.00"), "make_money", o.getOrDefault("make_money", "0.00"), "price", money(net(o)),
+                "user_name", obj("uname", o.get("uname")));
     }
 
     private static JSONObject obj(Object... kv) {

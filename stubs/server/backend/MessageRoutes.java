@@ -30,8 +30,7 @@ final class MessageRoutes {
                 JSONObject m = (JSONObject) o;
                 if (token.equals(m.get("token")) && type.equals(m.getString("type"))) mine.add(m);
             }
-            int start = Math.min(r.intParam("start", 0), mine.size());
-            return new JSONArray(mine.subList(start, Math.max(start, Math.min(r.intParam("end", start + 9) + 1, mine.size()))));
+            return Backend.page(mine, r);
         });
         b.route("/im/userclass/msg_read", r -> {
             JSONObject m = Backend.find(b.list("sys_messages"), "msg_id", r.param("id"));

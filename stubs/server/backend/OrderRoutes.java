@@ -24,8 +24,7 @@ final class OrderRoutes {
             List<JSONObject> list = mine(b, r, r.intParam("pay_status", 1));
             list.sort((x, y) -> y.getString("create_time").compareTo(x.getString("create_time")));
             JSONArray page = new JSONArray();
-            int start = r.intParam("start", 0), end = r.intParam("end", start + 9);
-            for (int i = start; i <= end && i < list.size(); i++) page.add(view(b, list.get(i)));
+            for (Object o : Backend.page(new JSONArray(new ArrayList<>(list)), r)) page.add(view(b, (JSONObject) o));
             return page;
         });
         b.route("/im/Orderclass/more_my_order", r -> view(b, order(b, r, null)));

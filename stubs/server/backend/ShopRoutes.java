@@ -68,8 +68,7 @@ final class ShopRoutes {
         b.route("/im/shopperclass/user_token_discuss_good", r -> {
             JSONArray mine = new JSONArray();
             for (Object o : b.list("discusses")) if (((JSONObject) o).get("shop_phone").equals(r.user().get("phone"))) mine.add(o);
-            int end = Math.min(r.intParam("end", 9) + 1, mine.size());
-            return new JSONArray(mine.subList(Math.min(r.intParam("start", 0), end), end));
+            return Backend.page(mine, r);
         });
         b.route("/shopper/Userclass/article_book", r -> new JSONObject().fluentPut("content", b.state.getString("commitment")));
         b.route("/shopper/Userclass/update_book", r -> {

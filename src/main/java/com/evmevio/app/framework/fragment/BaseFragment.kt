@@ -20,8 +20,7 @@ abstract class BaseFragment : AdjBaseFragment() {
     private var contentView: View? = null
     protected var views: View? = null
     protected val app = MyApplication.getInstance()
-    @get:JvmName("apiController") protected var apiController: ApiController = RetrofitClient.create()!!.apiController
-    protected fun getApiController() = apiController
+    protected var apiController: ApiController = RetrofitClient.create()!!.apiController
     private var isFirstLoad = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

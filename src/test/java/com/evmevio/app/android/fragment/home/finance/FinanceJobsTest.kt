@@ -159,7 +159,7 @@ class FinanceJobsTest {
         rcy.row(2).findViewById<RecyclerView>(R.id.rc_rcy).row(1).performClick()
         idle()
         waitFor { records.shows("擦玻璃") }
-        assertTrue(records.shows("202503090002") && records.shows("￥81.00"))
+        assertTrue(records.shows("202503090002") && records.shows("￥81.00") && records.shows("-￥20.00"))
     }
 
     @Test
