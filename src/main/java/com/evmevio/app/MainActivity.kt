@@ -166,19 +166,19 @@ class MainActivity : BaseActivity() {
             }
 
         LiveEventBus.get<LoginYX>(LoginYX::class.java)
-            .observeSticky(this) {
+            .observe(this) {
                 var yun_id = it.data.yun_id
                 var rong_token = it.data.rong_token
                 YunXin(yun_id, rong_token)
             }
 
         LiveEventBus.get<WxLogin>(WxLogin::class.java)
-            .observeSticky(this) {
+            .observe(this) {
 
                 wx_login(it.str)
             }
         LiveEventBus.get<loginOut>(loginOut::class.java)
-            .observeSticky(this) {
+            .observe(this) {
                 NIMClient.getService(AuthService::class.java).logout()
                 app.login!!.token= ""
                 SharedPreferenceUtil.encode(Constant.LOGIN,app.login!!)
@@ -193,7 +193,7 @@ class MainActivity : BaseActivity() {
                     }
 
                 })
-                changeFragment(home!!, isChange = true)
+                changeFragment(home ?: HomeFragment().also { home = it }, isChange = true)
             }
 
         version()

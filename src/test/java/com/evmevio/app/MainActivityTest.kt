@@ -4,17 +4,24 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.RadioButton
+import com.evmevio.app.android.eneity.MineDataBean
 import com.evmevio.app.android.fragment.login.LoginActivity
 import com.evmevio.app.android.fragment.login.account
 import com.evmevio.app.android.fragment.login.exitBlocked
 import com.evmevio.app.android.fragment.login.later
+import com.evmevio.app.android.fragment.login.showsHome
 import com.evmevio.app.android.fragment.login.unread
 import com.evmevio.app.android.fragment.main.HomeFragment
 import com.evmevio.app.android.fragment.main.InfoFragment
 import com.evmevio.app.android.fragment.main.MessageFragment
 import com.evmevio.app.android.fragment.main.MineFragment
+import com.evmevio.app.consts.Constant
+import com.evmevio.app.consts.loginOut
 import com.evmevio.app.utils.SharedPreferenceUtil
 import com.evmevio.basic.view.TipRadioButton
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.StatusCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -75,6 +82,27 @@ class MainActivityTest {
         val hidden = main(1).also { backend.state["shenhe_type"] = 0 }
         for (id in listOf(R.id.infos, R.id.activity, R.id.messages)) assertEquals(View.GONE, hidden.findViewById<View>(id).visibility)
         assertEquals(View.VISIBLE, hidden.findViewById<View>(R.id.mines).visibility)
+    }
+
+    @Test
+    fun logoutBeforeTheHomeTabWasShownShowsItAndALaterStartRepeatsNeitherTheLoginNorTheLogout() {
+        // a one-click login whose profile prompt was left: the home tab was never shown
+        SharedPreferenceUtil.clearAll()
+        SharedPreferenceUtil.setValue("isShowD", true)
+        System.setProperty("jjz.phone", "13800000001")
+        val main = try {
+            main(0).also { waitFor { shadowOf(it).peekNextStartedActivity() != null } }
+        } finally {
+            System.clearProperty("jjz.phone")
+        }
+        LiveEventBus.get(loginOut::class.java).post(loginOut(""))
+        idle()
+        assertTrue(main.showsHome())
+        login()
+        main(0)
+        idle()
+        assertEquals("tk-13800000001", SharedPreferenceUtil.getParcelable(Constant.LOGIN, MineDataBean.DataBean::class.java)!!.token)
+        assertEquals(StatusCode.UNLOGIN, NIMClient.getStatus())
     }
 
     @Test

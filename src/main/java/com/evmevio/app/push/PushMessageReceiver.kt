@@ -14,14 +14,17 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import java.io.File
 
 class PushMessageReceiver : JPushMessageReceiver() {
-    private var mediaPlayer: MediaPlayer? = null
+    // shared by the receiver objects created for each broadcast
+    companion object {
+        private var mediaPlayer: MediaPlayer? = null
+        private var num = 0
+    }
 
-
-    private var num = 0
     override fun onMessage(context: Context, customMessage: CustomMessage) {
         Logs.e("[onMessage] $customMessage")
         val msgIntent = Intent("com.jiguang.demo.message")
         msgIntent.putExtra("msg", customMessage.message)
+        msgIntent.setPackage(context.packageName)
         context.sendBroadcast(msgIntent)
     }
 
@@ -60,6 +63,7 @@ class PushMessageReceiver : JPushMessageReceiver() {
         Logs.e("[onRegister] $registrationId")
         val rIdIntent = Intent("com.jiguang.demo.message")
         rIdIntent.putExtra("rid", registrationId)
+        rIdIntent.setPackage(context.packageName)
         context.sendBroadcast(rIdIntent)
     }
 

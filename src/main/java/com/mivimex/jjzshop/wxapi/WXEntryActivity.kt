@@ -51,6 +51,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             else -> { // 发送失败
             }
         }
+        if (resp.errCode != BaseResp.ErrCode.ERR_OK) finish()
     }
 
     /**
@@ -73,6 +74,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 Logs.e("出现了错误！")
+                this@WXEntryActivity.finish()
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -84,6 +86,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     http_getuserinfo(access_token, openId)
                 } catch (e1: JSONException) {
                     e1.printStackTrace()
+                    this@WXEntryActivity.finish()
                 }
             }
         })
@@ -107,6 +110,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 Logs.e("出现了错误！")
+                this@WXEntryActivity.finish()
             }
 
             override fun onResponse(call: Call, response: Response) {

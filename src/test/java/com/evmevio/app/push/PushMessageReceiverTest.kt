@@ -1,6 +1,7 @@
 package com.evmevio.app.push
 
 import androidx.fragment.app.FragmentActivity
+import cn.jpush.android.api.CustomMessage
 import cn.jpush.android.api.JPushInterface
 import cn.jpush.android.api.NotificationMessage
 import com.evmevio.app.AppTestRunner
@@ -13,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
@@ -43,5 +45,14 @@ class PushMessageReceiverTest {
         receiver.onNotifyMessageArrived(app, NotificationMessage())
         assertEquals(1, badge())
         assertEquals(ShadowMediaPlayer.State.STARTED, players.last().state)
+    }
+
+    @Test
+    fun aMessageAndTheRegistrationIdAreBroadcastToThisAppOnly() {
+        val app = RuntimeEnvironment.getApplication()
+        PushMessageReceiver().onMessage(app, CustomMessage().apply { message = "hi" })
+        PushMessageReceiver().onRegister(app, "rid-1")
+        val sent = shadowOf(app).broadcastIntents.filter { it.action == "com.jiguang.demo.message" }
+        assertEquals(listOf(app.packageName, app.packageName), sent.map { it.`package` })
     }
 }

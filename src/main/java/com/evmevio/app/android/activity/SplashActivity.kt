@@ -42,7 +42,7 @@ class SplashActivity : BaseActivity() {
     }
 
     override fun initAction(savedInstanceState: Bundle?) {
-        AMapLocationClient.updatePrivacyAgree(getAct(), true)
+        AMapLocationClient.updatePrivacyAgree(getAct(), SharedPreferenceUtil.getBoolean("isShowD"))
         AMapLocationClient.updatePrivacyShow(getAct(), true, true)
         if (SharedPreferenceUtil.getBoolean("isShowD")) {
             shenHe()
@@ -71,6 +71,7 @@ class SplashActivity : BaseActivity() {
         view.findViewById<View>(R.id.agree_agreement_btn).setOnClickListener(View.OnClickListener {
             agreementDialog.dismiss()
             SharedPreferenceUtil.setValue("isShowD",true)
+            AMapLocationClient.updatePrivacyAgree(getAct(), true)
             shenHe()
         });
         view.findViewById<View>(R.id.agree_unAgreement_btn).setOnClickListener(View.OnClickListener {
@@ -122,6 +123,7 @@ class SplashActivity : BaseActivity() {
         val view2 = layoutInflater.inflate(R.layout.agreement_alert_layout2,null)
         agreementDialog2.setContentView(view2);
         agreementDialog2.setCanceledOnTouchOutside(false);
+        agreementDialog2.setCancelable(false);
         agreementDialog2.show();
         val d2 = windowManager.defaultDisplay; // 获取屏幕宽、高用
         val lp2: WindowManager.LayoutParams = agreementDialog2.window!!.attributes;
@@ -131,6 +133,7 @@ class SplashActivity : BaseActivity() {
         view2.findViewById<View>(R.id.agree_success).setOnClickListener(View.OnClickListener{
             agreementDialog2.dismiss()
             SharedPreferenceUtil.setValue("isShowD",true)
+            AMapLocationClient.updatePrivacyAgree(getAct(), true)
             shenHe()
         })
 
@@ -148,7 +151,7 @@ class SplashActivity : BaseActivity() {
             }
 
             override fun onFail(code: Int, errorMsg: String) {
-
+                goHome()
             }
 
             override fun onFinish() {

@@ -5,6 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import com.amap.api.location.AMapLocationClient
 import com.evmevio.app.AppTestRunner
 import com.evmevio.app.MainActivity
 import com.evmevio.app.R
@@ -18,6 +19,7 @@ import com.evmevio.app.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +72,31 @@ class SplashActivityTest {
         shownDialog().findViewById<TextView>(R.id.agree_success).performClick()
         waitFor { shadowOf(splash).peekNextStartedActivity() != null }
         assertTrue(SharedPreferenceUtil.getBoolean("isShowD"))
+    }
+
+    @Test
+    fun theLocationSdkHasTheConsentOnlyOnceTheUserAgrees() {
+        SharedPreferenceUtil.clearAll()
+        val splash = launch()
+        assertThrows(Exception::class.java) { AMapLocationClient(splash) }
+        shownDialog().findViewById<TextView>(R.id.agree_unAgreement_btn).performClick()
+        assertThrows(Exception::class.java) { AMapLocationClient(splash) }
+        shownDialog().findViewById<TextView>(R.id.agree_success).performClick()
+        AMapLocationClient(splash)
+        AMapLocationClient(launch())
+    }
+
+    @Test
+    fun aFailedStatusRequestStillOpensMain() {
+        login()
+        backend.stop()
+        try {
+            val splash = launch()
+            waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+            assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        } finally {
+            backend.start()
+        }
     }
 
     @Test

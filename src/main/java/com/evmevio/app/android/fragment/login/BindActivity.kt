@@ -60,10 +60,10 @@ class BindActivity : BaseVDActivity<BindVIewModel, BindBinding>() {
             0-> {
                 val countDown =
                     CountDownTimerUtils(binding.code, 30000, 1000)
-                countDown.start()
                 if (TextUtils.isEmpty(phone)) {
                     toastShort("请输入手机号")
                 } else {
+                    countDown.start()
                     viewModel.get_code_api(phone)
                 }
             }

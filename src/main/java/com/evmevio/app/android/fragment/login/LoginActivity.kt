@@ -125,10 +125,10 @@ class LoginActivity : BaseVDActivity<LoginVIewModel, LoginBinding>() {
             0 -> {
                 val countDown =
                     CountDownTimerUtils(binding.code, 30000, 1000)
-                countDown.start()
                 if (TextUtils.isEmpty(phone)) {
                     toastShort("请输入手机号")
                 } else {
+                    countDown.start()
                     viewModel.get_code_api(phone)
                 }
             }

@@ -66,7 +66,7 @@ class UpDataFragment : BaseVDFragment<MineDataViewModel, UpDataBinding>() {
             //昵称
             1 -> {
                 var bundle:Bundle = Bundle()
-                bundle.putString("nickname",bean.uname)
+                bundle.putString("nickname",if (::bean.isInitialized) bean.uname else "")
                startFragment(NickNameFragment::class.java,bundle)
             }
             //性别

@@ -25,7 +25,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
-import org.json.JSONException
+import com.alibaba.fastjson.JSONException
 
 class BindVIewModel:BaseViewModel(){
     var login = MutableLiveData<MineDataBean>()

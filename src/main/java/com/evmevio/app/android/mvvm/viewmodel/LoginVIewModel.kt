@@ -18,7 +18,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
-import org.json.JSONException
+import com.alibaba.fastjson.JSONException
 import java.io.IOException
 
 class LoginVIewModel : BaseViewModel() {

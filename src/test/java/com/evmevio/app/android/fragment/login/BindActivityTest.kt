@@ -1,5 +1,6 @@
 package com.evmevio.app.android.fragment.login
 
+import android.content.Intent
 import android.widget.CheckBox
 import android.widget.EditText
 import com.alibaba.fastjson.JSONObject
@@ -14,8 +15,10 @@ import com.evmevio.app.utils.SharedPreferenceUtil
 import com.evmevio.app.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -44,5 +47,12 @@ class BindActivityTest {
         val user = backend.list("users").first { (it as JSONObject)["phone"] == "13900000301" } as JSONObject
         assertEquals("wxu-2" to "新朋友", user["unionid"] to user["uname"])
         assertEquals(user["token"], SharedPreferenceUtil.getParcelable(Constant.LOGIN, MineDataBean.DataBean::class.java)!!.token)
+    }
+
+    @Test
+    fun aCodeAnswerThatIsNotJsonCrashesNothing() {
+        val bind = Robolectric.buildActivity(BindActivity::class.java, Intent().putExtra("data", "{}")).setup().get()
+        bind.findViewById<EditText>(R.id.phones).setText("13900000302")
+        assertNull(smsHostAnswers("<html>busy</html>") { bind.tap("获取验证码") })
     }
 }

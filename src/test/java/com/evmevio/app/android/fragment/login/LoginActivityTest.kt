@@ -68,4 +68,11 @@ class LoginActivityTest {
         assertNull(SharedPreferenceUtil.getParcelable(Constant.LOGIN, MineDataBean.DataBean::class.java))
         assertTrue(backend.list("users").none { (it as JSONObject)["phone"] == "13900000202" })
     }
+
+    @Test
+    fun aCodeAnswerThatIsNotJsonCrashesNothing() {
+        val login = loginScreen().second
+        login.fill("13900000203", "")
+        assertNull(smsHostAnswers("<html>busy</html>") { login.tap("获取验证码") })
+    }
 }

@@ -12,6 +12,7 @@ import com.evmevio.app.next
 import com.evmevio.app.startMain
 import com.evmevio.app.utils.SharedPreferenceUtil
 import com.evmevio.app.waitFor
+import com.sun.net.httpserver.HttpServer
 import com.mivimex.jjzshop.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -19,8 +20,10 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
 import java.security.Permission
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 
 // Helpers of the start, shell, home and login tests: the login screen, WeChat's answer, accounts.
 
@@ -50,12 +53,12 @@ fun loginScreen(): Pair<MainActivity, LoginActivity> {
     return main to next(main) as LoginActivity
 }
 
-/** Plays the WeChat app: its user [openid] agreed to log in; WeChat hands the app's WXEntryActivity the code. */
-fun weChatAnswers(openid: String): WXEntryActivity {
+/** Plays the WeChat app: its user [openid] agreed to log in (or [errCode]); WeChat hands the app's WXEntryActivity the answer. */
+fun weChatAnswers(openid: String, errCode: Int = BaseResp.ErrCode.ERR_OK): WXEntryActivity {
     val code = "code-$openid"
     backend.state.getJSONObject("wx_codes")[code] = openid
     val resp = Bundle()
-    SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; this.code = code; state = "jjzshop_wx_login" }.toBundle(resp)
+    SendAuth.Resp().apply { this.errCode = errCode; this.code = code; state = "jjzshop_wx_login" }.toBundle(resp)
     resp.putString("wx_token_key", "com.tencent.mm.openapi.token")
     val app = RuntimeEnvironment.getApplication()
     MMessageActV2.send(app, MMessageActV2.Args().apply {
@@ -65,6 +68,28 @@ fun weChatAnswers(openid: String): WXEntryActivity {
         bundle = resp
     })
     return Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+}
+
+/** Runs [block] with the SMS host answering [body]; what crashed a thread after its answer, if anything. */
+fun smsHostAnswers(body: String, block: () -> Unit): Throwable? {
+    val answered = CountDownLatch(1)
+    val host = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    host.createContext("/") { ex -> ex.sendResponseHeaders(200, 0); ex.responseBody.use { it.write(body.toByteArray()) }; answered.countDown() }
+    host.start()
+    var crash: Throwable? = null
+    val handler = Thread.getDefaultUncaughtExceptionHandler()
+    Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+    System.setProperty("jjz.smsUrl", "http://127.0.0.1:${host.address.port}")
+    try {
+        block()
+        waitFor { answered.count == 0L }
+        Thread.sleep(1000)
+    } finally {
+        System.setProperty("jjz.smsUrl", backend.url())
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        host.stop(0)
+    }
+    return crash
 }
 
 fun MainActivity.showsHome() = supportFragmentManager.fragments.any { it is HomeFragment && it.isVisible }

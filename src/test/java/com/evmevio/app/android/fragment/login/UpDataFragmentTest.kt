@@ -36,15 +36,16 @@ import org.robolectric.shadows.ShadowToast
 class UpDataFragmentTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** The profile completion as the home tab opens it after a first login, with the home's activity. */
-    private fun profile(phone: String): Pair<MainActivity, UpDataFragment> {
+    /** The profile completion as the home tab opens it after a first login, with the home's activity; [loaded]: its data arrived. */
+    private fun profile(phone: String, loaded: Boolean = true): Pair<MainActivity, UpDataFragment> {
         login(account(phone, "uname" to "", "sex" to 0, "age" to "0").getString("token"))
         SharedPreferenceUtil.setValue("isShowE", false)
         backend.state["shenhe_type"] = 0
         while (shadowOf(app).nextStartedActivity != null) continue
         val main = startMain()
-        val up = (next(main) as FragmentActivity).supportFragmentManager.fragments.single { it is UpDataFragment } as UpDataFragment
-        waitFor { up.getBinding().bean != null }
+        // the backend answers the profile's request only once the screen is up (it waits on the backend's lock)
+        val up = synchronized(backend) { next(main) as FragmentActivity }.supportFragmentManager.fragments.single { it is UpDataFragment } as UpDataFragment
+        if (loaded) waitFor { up.getBinding().bean != null }
         return main to up
     }
 
@@ -86,6 +87,13 @@ class UpDataFragmentTest {
         up.requireView().tap("确定")
         waitFor { up.requireActivity().isFinishing && main.showsHome() }
         assertTrue(SharedPreferenceUtil.getBoolean("isShowE"))
+    }
+
+    @Test
+    fun theNicknameRowOpensBeforeTheProfileHasArrived() {
+        val (_, up) = profile("13900000403", loaded = false)
+        up.requireView().tap("昵称")
+        assertTrue(up.parentFragmentManager.fragments.any { it is NickNameFragment })
     }
 
     @Test
