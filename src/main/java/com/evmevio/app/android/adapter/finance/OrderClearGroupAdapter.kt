@@ -39,6 +39,7 @@ class OrderClearGroupAdapter(ctx: Context, fragment: AdjBaseFragment) :
 
     override fun convert(itemView: View, position: Int) {
         val bean = list[position] as TiXianBean.DataBean
+        itemView.findViewById<CheckBox>(R.id.choose_all_button).setOnCheckedChangeListener(null)
         itemView.findViewById<CheckBox>(R.id.choose_all_button).isChecked=bean.isCheck
         itemView.findViewById<CheckBox>(R.id.choose_all_button).text = bean.date
         itemView.findViewById<TextView>(R.id.choose_all_price).text = "￥${bean.total_price}"

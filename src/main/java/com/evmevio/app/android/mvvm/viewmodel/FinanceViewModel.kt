@@ -44,7 +44,7 @@ class FinanceViewModel : BaseViewModel() {
     fun initCustomTimePicker() {
         val selectedDate = Calendar.getInstance()
         val startDate = Calendar.getInstance()
-        startDate[2000, 1] = 1
+        startDate[2000, 0] = 1
         val endDate = Calendar.getInstance()
         endDate[selectedDate[Calendar.YEAR], selectedDate[Calendar.MONTH]] =
             selectedDate[Calendar.DATE]

@@ -62,6 +62,7 @@ class WithdrawFragment : BaseVDFragment<WithdrawViewModel,WithdrawBinding>() {
             }
             2 -> {
                 if (binding.agree.isChecked) {
+                    if (!::bean.isInitialized) return
                     mutableMapOf<String, Any>(
                         "money" to bean.num,
                         "bank_id" to bank_id,

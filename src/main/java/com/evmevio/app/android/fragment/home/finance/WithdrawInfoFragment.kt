@@ -31,6 +31,7 @@ class WithdrawInfoFragment : BaseVDFragment<WithdrawViewModel,WithdrawInfoBindin
             binding.bean = it
         })
         binding.showOrderDetail.setOnClickListener {
+            if (!::bean.isInitialized) return@setOnClickListener
             bundleOf(
                 "id" to bean.id
             ).apply {

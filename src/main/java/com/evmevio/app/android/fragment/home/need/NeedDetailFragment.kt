@@ -51,7 +51,7 @@ class NeedDetailFragment : BaseVDFragment<NeedViewModel, NeedDetailBinding>() {
                     getAct(),
                     "店铺审核成功后，再来找我吧"
                 )
-            }else{
+            }else if (::bean.isInitialized){
                 val bundle = Bundle()
                 bundle.putString("user_token", bean.user_token)
                 bundle.putInt("id", bean.id.toInt())

@@ -72,6 +72,32 @@ class FinanceRulesTest {
     }
 
     @Test
+    fun aWithdrawalOrARecordThatFailedToLoadTakesNoTap() {
+        val c = clearing()
+        c.box(0).performClick()
+        backend.list("bank_cards").clear()
+        c.view<View>(R.id.clearing_button).performClick()
+        idle()
+        waitFor { dialogText() == "请先添加银行卡" }
+        c.view<CheckBox>(R.id.agree).isChecked = true
+        (c.screen() as WithdrawFragment).getBinding().submitWithdraw.performClick()
+        idle()
+        assertEquals(3, backend.list("withdrawals").size)
+        val wallet = openWallet()
+        wallet.tap("提现记录")
+        val records = next(wallet)
+        records.view<View>(R.id.ll_time).performClick()
+        pick("2025年", "2月")
+        waitFor { records.view<RecyclerView>(R.id.rcy).adapter!!.itemCount == 3 }
+        backend.list("withdrawals").clear()
+        records.view<RecyclerView>(R.id.rcy).row(0).performClick()
+        idle()
+        waitFor { dialogText() == "记录不存在" }
+        records.tap("查看结算订单")
+        assertTrue(records.screen() is WithdrawInfoFragment)
+    }
+
+    @Test
     fun eachStatusFilterShowsItsRecordsUnderItsLabel() {
         val wallet = openWallet()
         wallet.tap("提现记录")

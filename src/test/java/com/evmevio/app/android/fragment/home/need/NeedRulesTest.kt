@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.evmevio.app.AppTestRunner
 import com.evmevio.app.R
+import com.evmevio.app.backend
 import com.evmevio.app.confirm
 import com.evmevio.app.next
 import com.evmevio.app.waitFor
@@ -44,6 +45,19 @@ class NeedRulesTest {
         confirm("该需求已被接单")
         assertEquals("已联系", need(16)["info"])
         assertEquals("", need(2)["info"])
+    }
+
+    @Test
+    fun acceptingANeedThatFailedToLoadDoesNothing() = keepingNeeds {
+        val needs = openNeeds().get()
+        val list = needs.fragment<NeedListFragment>()
+        waitFor { list.rcy().adapter!!.itemCount > 0 }
+        backend.list("needs").clear()
+        list.rcy().item(0).performClick()
+        val detail = next(needs) as androidx.fragment.app.FragmentActivity
+        confirm("需求不存在")
+        detail.findViewById<TextView>(R.id.qrjd).performClick()
+        assertTrue(detail.fragment<NeedDetailFragment>().isVisible)
     }
 
     @Test

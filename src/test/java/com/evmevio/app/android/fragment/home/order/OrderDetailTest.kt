@@ -5,10 +5,14 @@ import android.widget.EditText
 import com.evmevio.app.AppTestRunner
 import com.evmevio.app.R
 import com.evmevio.app.android.fragment.home.order.detail.CancelFragment
+import com.evmevio.app.backend
 import com.evmevio.app.confirm
+import com.evmevio.app.dialog
+import com.evmevio.app.next
 import com.evmevio.app.tap
 import com.evmevio.app.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -84,5 +88,20 @@ class OrderDetailTest {
         val done = openCard(orders, 0, "D2403120005")
         back(done)
         assertTrue(done.isFinishing)
+    }
+
+    @Test
+    fun tapsOnAPendingOrCompletedOrderThatFailedToLoadDoNothing() {
+        val orders = openOrders()
+        for ((id, button) in listOf("D2403140001" to "取消接单", "D2403120005" to "联系他")) {
+            val row = card(rows(orders, 0), id)
+            backend.list("orders").remove(order(id))
+            row.performClick()
+            val detail = next(orders)
+            confirm("订单不存在")
+            detail.tap(button)
+            assertNull(shadowOf(detail).nextStartedActivity)
+            assertNull(dialog("是否确认取消接单？"))
+        }
     }
 }

@@ -13,6 +13,7 @@ import com.evmevio.app.android.fragment.home.order.shouhou.TurnDownFragment
 import com.evmevio.app.backend
 import com.evmevio.app.confirm
 import com.evmevio.app.databinding.TurnDownBinding
+import com.evmevio.app.idle
 import com.evmevio.app.tap
 import com.evmevio.app.texts
 import com.evmevio.app.waitFor
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(AppTestRunner::class)
 class RefundTest {
@@ -61,7 +63,7 @@ class RefundTest {
         assertEquals("入账金额:￥72.00", form.findViewById<TextView>(R.id.tv_money).text)
         val price = form.findViewById<EditText>(R.id.tuikuan_price)
         val reason = form.findViewById<EditText>(R.id.content)
-        for ((p, r, toast) in listOf(Triple("", "", "请填写金额"), Triple("50", "", "请填写理由"), Triple("72.5", "少服务一小时", "退款金额不能大于入账金额"))) {
+        for ((p, r, toast) in listOf(Triple("", "", "请填写金额"), Triple("50", "", "请填写理由"), Triple(".", "少服务一小时", "请填写金额"), Triple("72.5", "少服务一小时", "退款金额不能大于入账金额"))) {
             price.setText(p)
             reason.setText(r)
             form.findViewById<View>(R.id.btn_sure).performClick()
@@ -104,5 +106,30 @@ class RefundTest {
         val after = order("D2403110006").getJSONObject("after_order")
         assertEquals(3, sent.size)
         assertEquals("已按约定完成服务" to sent.toSet(), after["admin_title"] to after.getString("admin_photos").split(",").toSet())
+    }
+
+    @Test
+    fun photosRemovedOrSentRightAfterPickingStayInStepWithTheShownOnes() {
+        val detail = openCard(openOrders(), 4, "D2403110006")
+        detail.tap("驳回")
+        val form = detail.supportFragmentManager.fragments.filterIsInstance<TurnDownFragment>().single()
+        val binding = DataBindingUtil.findBinding<TurnDownBinding>(form.requireView().findViewById(R.id.content))!!
+        repeat(2) {
+            binding.img.performClick()
+            shadowOf(detail.application).latestPopupWindow.contentView.findViewById<View>(R.id.btn_camera_pop_album).performClick()
+            idle()
+        }
+        binding.pushRcy.measure(0, 0)
+        binding.pushRcy.layout(0, 0, 1080, 300)
+        binding.pushRcy.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        confirm("是否删除此照片")
+        assertEquals(form.list.map { it.lastPathSegment }, form.path.map { File(it).name })
+        binding.content.setText("已按约定完成服务")
+        val uploads = backend.state.getJSONObject("uploads").keys.toSet()
+        form.tap("提交")
+        waitFor { order("D2403110006")["pay_status"] == "13" }
+        confirm("已驳回退款申请")
+        val sent = backend.state.getJSONObject("uploads").keys - uploads
+        assertEquals(sent.single(), order("D2403110006").getJSONObject("after_order")["admin_photos"])
     }
 }

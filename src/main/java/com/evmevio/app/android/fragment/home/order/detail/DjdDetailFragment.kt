@@ -52,6 +52,7 @@ class DjdDetailFragment : BaseVDFragment<DetailViewModel, DjdDetailBinding>() {
     }
 
     fun onClick(num: Int) {
+        if (!::bean.isInitialized) return
         when (num) {
             0 -> {
                 viewModel.showMapPopup(bean)

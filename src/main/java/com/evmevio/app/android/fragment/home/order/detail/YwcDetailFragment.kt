@@ -47,6 +47,7 @@ class YwcDetailFragment : BaseVDFragment<DetailViewModel, YwcDetailBinding>() {
     }
 
     fun onClick(num: Int) {
+        if (!::bean.isInitialized) return
         when (num) {
             0 -> {
                 //地图

@@ -35,7 +35,7 @@ class RefundItemFragment :BaseFragment(){
             //退款理由
             val content = requireView().findViewById<EditText>(R.id.content).text.toString()
 
-            if (TextUtils.isEmpty(ed_money))
+            if (ed_money.toDoubleOrNull() == null)
                 toastShort("请填写金额")
             else if (TextUtils.isEmpty(content))
                 toastShort("请填写理由")

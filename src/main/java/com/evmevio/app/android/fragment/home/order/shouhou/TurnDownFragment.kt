@@ -20,9 +20,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.quality
 import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class TurnDownFragment : BaseVDFragment<ShouHouViewModel, TurnDownBinding>() {
     val list = ArrayList<Uri>()
@@ -122,7 +120,7 @@ class TurnDownFragment : BaseVDFragment<ShouHouViewModel, TurnDownBinding>() {
                             isOriginal: Boolean
                         ) {
                             list.add(photos[0].uri)
-                            GlobalScope.launch(Dispatchers.Main) {
+                            runBlocking {
                                 path.add(compressedImageFile(photos[0].path))
                             }
                             showImg()
@@ -141,7 +139,7 @@ class TurnDownFragment : BaseVDFragment<ShouHouViewModel, TurnDownBinding>() {
                         ) {
                             for (i in 0 until photos.size) {
                                 list.add(photos[i].uri)
-                                GlobalScope.launch(Dispatchers.Main) {
+                                runBlocking {
                                     path.add(compressedImageFile(photos[i].path))
                                 }
                             }
