@@ -129,6 +129,7 @@ class ReportActivity : BaseVDActivity<ReportViewModel, ReportsBinding>() {
                 } else {
                     if (path.size > 0) {
                         type = 1
+                        imglist.clear()
                         for (i in path.indices) {
                             viewModel.upLoadImg(path[i])
                         }

@@ -40,7 +40,7 @@ class ReportViewModel : BaseViewModel() {
                 code: Int,
                 errorMsg: String
             ) {
-
+                DialogUtil.hideWaitPanel()
             }
             override fun onFinish() {
                 Constant.UPLoad = true
@@ -79,7 +79,7 @@ class ReportViewModel : BaseViewModel() {
             }
 
             override fun onFinish() {
-
+                DialogUtil.hideWaitPanel()
             }
         })
     }

@@ -11,6 +11,9 @@ import com.evmevio.app.AppTestRunner
 import com.evmevio.app.R
 import com.evmevio.app.backend
 import com.evmevio.app.android.fragment.message.mainStarted
+import com.evmevio.app.android.fragment.info.panelComesDown
+import com.evmevio.app.confirm
+import com.evmevio.app.dialog
 import com.evmevio.app.dialogText
 import com.evmevio.app.idle
 import com.evmevio.app.next
@@ -75,6 +78,26 @@ class ReportActivityTest {
         waitFor { dialogText() == "举报成功，我们会尽快处理" }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_dialog_sure).performClick()
         assertTrue(report.isFinishing)
+    }
+
+    @Test
+    fun aReportWithAPhotoCanBeSentAfterAFailedUploadAndAgainAfterItWasSent() {
+        val report = report("jjzc13900000002")
+        waitFor { report.findViewById<TextView>(R.id.name).text == "顾客小王" }
+        report.addPhoto()
+        val before = reports.size
+        backend.stop()
+        try {
+            panelComesDown { report.submit("多次骚扰") }
+        } finally {
+            backend.start()
+        }
+        confirm("连接失败")
+        panelComesDown { report.submit("多次骚扰") }
+        dialog("举报成功，我们会尽快处理")!!.onBackPressed() // the report screen stays
+        report.submit("又来骚扰")
+        waitFor { reports.size == before + 2 }
+        assertEquals(listOf("多次骚扰", "又来骚扰"), reports.takeLast(2).map { (it as JSONObject)["content"] })
     }
 
     @Test

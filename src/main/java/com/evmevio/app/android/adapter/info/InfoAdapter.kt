@@ -100,7 +100,7 @@ class InfoAdapter(ctx: Context, fragment: AdjBaseFragment) :
                 }
 
                 override fun onFail(code: Int, errorMsg: String) {
-
+                    cb.toggle()
                 }
 
                 override fun onFinish() {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 
 import com.evmevio.app.R
 import com.evmevio.app.android.eneity.AttenBean
@@ -19,11 +20,11 @@ import com.evmevio.app.utils.img.ImageLoaderUtils
 import com.evmevio.app.utils.img.ImgListFragment
 import com.evmevio.basic.android.adapter.mvvm.BaseVDRecycleAdapter
 import com.evmevio.basic.android.fragment.AdjBaseFragment
+import com.bumptech.glide.Glide
 
 class InfoAttenAdapter(ctx: Context, fragment: AdjBaseFragment) :
     BaseVDRecycleAdapter<AttenItemBinding>(ctx, fragment) {
     private val apiController: ApiController?
-    private var isGz = true
     override fun getItemLayoutId(): Int {
         return R.layout.atten_item
     }
@@ -41,14 +42,7 @@ class InfoAttenAdapter(ctx: Context, fragment: AdjBaseFragment) :
 
         binding.createTime.text = DateUtils.stampToDate(bean.create_time)
         binding.gz.setOnClickListener(View.OnClickListener {
-            Gz(bean.user_token)
-            if (isGz) {
-                isGz = false
-                binding.gz.text = "已关注"
-            } else {
-                isGz = true
-                binding.gz.text = "+关注"
-            }
+            Gz(bean.user_token, binding.gz)
         })
 
 
@@ -58,6 +52,7 @@ class InfoAttenAdapter(ctx: Context, fragment: AdjBaseFragment) :
             2 -> binding.sex.setBackgroundResource(R.mipmap.nan)
         }
 
+        for (v in arrayOf(binding.img1, binding.img2, binding.img3)) Glide.with(ctx).clear(v)
         if (bean.imglist.size > 0) {
             var imgSources = arrayListOf<ImageView>(binding.img1, binding.img2, binding.img3)
             // only as many images as there are preview slots
@@ -98,14 +93,13 @@ class InfoAttenAdapter(ctx: Context, fragment: AdjBaseFragment) :
     }
 
     //关注
-    private fun Gz(usertoken: String) {
+    private fun Gz(usertoken: String, gz: TextView) {
         val map = mutableMapOf<String, Any>()
         map["usertoken"] = usertoken
         APPRestClient.post(apiController!!.qxgz(map), fragment.act, object :
             ResponseHandler<GZBean>() {
             override fun onSuccess(result: GZBean) {
-
-
+                gz.text = if (result.is_GZ()) "已关注" else "+关注"
             }
 
             override fun onFail(code: Int, errorMsg: String) {

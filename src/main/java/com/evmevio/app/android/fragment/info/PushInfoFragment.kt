@@ -27,7 +27,6 @@ import id.zelory.compressor.constraint.quality
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import java.io.File
 
 class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
@@ -121,6 +120,7 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
                 }
                 if (path.size>0){
                     type=1
+                    imglist.clear()
                     for (i in 0 until path.size) viewModel.upLoadImg(path[i])
                 }else {
                     DialogUtil.showWaitPanel(act, "正在发布")
@@ -146,11 +146,11 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
                 .setFileProviderAuthority("com.mivimex.jjzshop")
                 .start(object : SelectCallback() {
                     override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
-                        list.add(photos[0].uri)
-                        runBlocking {
+                        GlobalScope.launch(Dispatchers.Main) {
                             path.add(compressedImageFile(photos[0].path))
+                            list.add(photos[0].uri)
+                            showImg()
                         }
-                        showImg()
                     }
 
                     override fun onCancel() {
@@ -162,14 +162,13 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
                 EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance()).setCount(imgNum)
                     .start(object : SelectCallback() {
                         override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
-                            for (i in photos.indices) {
-                                list.add(photos[i].uri)
-                                runBlocking{
+                            GlobalScope.launch(Dispatchers.Main) {
+                                for (i in photos.indices) {
                                     path.add(compressedImageFile(photos[i].path))
-
+                                    list.add(photos[i].uri)
                                 }
+                                showImg()
                             }
-                            showImg()
                         }
 
                         override fun onCancel() {

@@ -127,6 +127,7 @@ class MineDataViewModel : BaseViewModel() {
             }
 
             override fun onFail(code: Int, errorMsg: String) {
+                DialogUtil.hideWaitPanel()
             }
 
         })
@@ -207,7 +208,7 @@ class MineDataViewModel : BaseViewModel() {
         val startDate = Calendar.getInstance()
         startDate.set(1921, 0, 1)
         val endDate = Calendar.getInstance()
-        endDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH) + 1, selectedDate.get(Calendar.DAY_OF_MONTH))
+        endDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH))
         //时间选择器
         pvTime = TimePickerBuilder(getAct() as Context, OnTimeSelectListener { date, v ->
 
@@ -246,7 +247,7 @@ class MineDataViewModel : BaseViewModel() {
             age = 0
         }
         // 当前月 < 出生月 || 当前月 = 出生月 && 当前日 < 出生日，age-1
-        if (nowMon - birthMon < 0 || nowMon - birthMon == 0 && nowDay - birtDay < 0) {
+        if (age > 0 && (nowMon - birthMon < 0 || nowMon - birthMon == 0 && nowDay - birtDay < 0)) {
             age -= 1
         }
         return age

@@ -41,6 +41,7 @@ class PushInfoViewModel : BaseViewModel() {
             }
 
             override fun onFail(code: Int, errorMsg: String) {
+                DialogUtil.hideWaitPanel()
             }
 
 

@@ -1,5 +1,6 @@
 package com.evmevio.app.android.fragment.info
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,8 @@ import com.baidu.mapapi.search.core.PoiInfo
 import com.evmevio.app.AppTestRunner
 import com.evmevio.app.R
 import com.evmevio.app.backend
+import com.evmevio.app.confirm
+import com.evmevio.app.idle
 import com.evmevio.app.next
 import com.evmevio.app.waitFor
 import org.junit.Assert.assertEquals
@@ -89,5 +92,29 @@ class PushInfoFragmentTest {
         assertEquals(listOf("新到的货", 1, 2), listOf(newest()["content"], newest()["type"], newest().getJSONArray("imglist").size))
         waitFor { rows(all)[0].content == "新到的货" }
         assertEquals(2, rows(all)[0].imglist.size)
+    }
+
+    @Test
+    fun cAPhotoIsCompressedOffTheMainThreadAndAFailedUploadCanBeRetried() {
+        val (all, p) = openPush()
+        p.getBinding().content.setText("门店新照片")
+        pickAddress(p)
+        p.getBinding().img.performClick()
+        idle()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.btn_camera_pop_album).performClick()
+        shadowOf(Looper.getMainLooper()).runOneTask() // the album hands over the photo
+        assertEquals(0, p.path.size) // and the main thread goes on while it is compressed
+        waitFor { p.list.size == 1 && p.path.size == 1 }
+        backend.stop()
+        try {
+            panelComesDown { publish(p) }
+        } finally {
+            backend.start()
+        }
+        confirm("连接失败")
+        publish(p)
+        waitFor { p.requireActivity().isFinishing }
+        assertEquals(listOf("门店新照片", 1), listOf(newest()["content"], newest().getJSONArray("imglist").size))
+        waitFor { rows(all)[0].content == "门店新照片" }
     }
 }

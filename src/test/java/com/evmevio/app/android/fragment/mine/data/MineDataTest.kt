@@ -7,6 +7,7 @@ import android.widget.EditText
 import com.alibaba.fastjson.JSONObject
 import com.evmevio.app.AppTestRunner
 import com.evmevio.app.R
+import com.evmevio.app.android.fragment.info.panelComesDown
 import com.evmevio.app.android.fragment.mine.mineTab
 import com.evmevio.app.android.fragment.mine.open
 import com.evmevio.app.android.fragment.mine.shown
@@ -101,6 +102,22 @@ class MineDataTest {
         pickBirthday(Calendar.getInstance().apply { add(Calendar.YEAR, -30); add(Calendar.DAY_OF_MONTH, 1) })
         confirm("年龄修改成功")
         assertEquals("29" to "29", f.getBinding().age.text.toString() to owner["age"])
+    }
+
+    @Test
+    fun aFailedAvatarUploadTakesTheWaitPanelDownAndShowsTheError() {
+        val f = profile()
+        backend.stop()
+        try {
+            panelComesDown {
+                row(f, 0)
+                popup(R.id.btn_camera_pop_album)
+            }
+        } finally {
+            backend.start()
+        }
+        assertTrue(dialog("连接失败") != null)
+        assertEquals(saved["avatar"], owner["avatar"])
     }
 
     @Test
