@@ -1,4 +1,4 @@
-// Stand-in for the Baidu location SDK's LocationClient (not served): start() reports, on the main looper, the fix the system property jjz.location gives ("lat,lng,city,describe"), or TypeServerError without it.
+// Stand-in for the Baidu location SDK's LocationClient (not served): start() reports, on the main looper unless stop() came first, the fix the system property jjz.location gives ("lat,lng,city,describe"), or TypeServerError without it.
 package com.baidu.location;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ public class LocationClient {
         BDLocation fix = f == null ? new BDLocation(BDLocation.TypeServerError, 0, 0, null, null)
             : new BDLocation(BDLocation.TypeNetWorkLocation, Double.parseDouble(f[0]), Double.parseDouble(f[1]),
                 option.needAddress ? f[2] : null, option.needLocationDescribe ? f[3] : null);
-        new Handler(Looper.getMainLooper()).post(() -> { for (BDAbstractLocationListener l : listeners) l.onReceiveLocation(fix); });
+        new Handler(Looper.getMainLooper()).post(() -> { if (started) for (BDAbstractLocationListener l : listeners) l.onReceiveLocation(fix); });
     }
 
     public void stop() { started = false; }

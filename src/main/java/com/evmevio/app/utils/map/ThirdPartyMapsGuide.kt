@@ -59,7 +59,7 @@ class ThirdPartyMapsGuide {
         intent.action = "android.intent.action.VIEW"
         intent.addCategory("android.intent.category.DEFAULT")
         intent.data =
-            Uri.parse("qqmap://map/routeplan?type=drive&to=${address}&tocoord=${lat},${lng}")
+            Uri.parse("qqmap://map/routeplan?type=drive&to=${Uri.encode(address)}&tocoord=${lat},${lng}")
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(intent)
         } else {

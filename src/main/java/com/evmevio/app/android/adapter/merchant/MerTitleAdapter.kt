@@ -29,7 +29,7 @@ class MerTitleAdapter(ctx: Context, helper: LayoutHelper) : BaseVDDelegateAdapte
             nan = ctx.resources.getDrawable(R.mipmap.nan)
         }
 
-        nan.setBounds(0, 0, nan.minimumWidth, nan.minimumWidth)
+        nan.setBounds(0, 0, nan.minimumWidth, nan.minimumHeight)
         binding.sex.setCompoundDrawables(nan, null, null, null)
     }
 

@@ -72,7 +72,7 @@ class HomeFragment : BaseVDFragment<HomeViewModel, HomeBinding>() {
         LiveEventBus.get(HomeData::class.java).observeSticky(this) {
             viewModel.getData()
         }
-        LiveEventBus.get(Message::class.java).observeSticky(this) {
+        LiveEventBus.get(Message::class.java).observe(this) {
             FragmentGo(MessageFragment::class.java)
         }
 

@@ -65,8 +65,10 @@ class HomeViewModel : BaseViewModel() {
         val location = LocationService()
         location.onCreat(getAct())
         location.start()
-        location.setLocationCallBack { bean -> city!!.value = bean }
-        location.stop()
+        location.setLocationCallBack { bean ->
+            city!!.value = bean
+            location.stop()
+        }
     }
 
     private fun get_all_red() {

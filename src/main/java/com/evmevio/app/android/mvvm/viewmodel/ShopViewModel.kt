@@ -111,7 +111,7 @@ class ShopViewModel : BaseViewModel() {
         val startDate: Calendar = Calendar.getInstance()
         startDate[1921, 0] = 1
         val endDate: Calendar = Calendar.getInstance()
-        endDate[selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH) + 1] =
+        endDate[selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH)] =
             selectedDate.get(Calendar.DATE)
         //时间选择器
         pvTime = TimePickerBuilder(act) { date: Date, v: View? ->
@@ -148,7 +148,7 @@ class ShopViewModel : BaseViewModel() {
         val monthMinus = monthNow - monthBirth
         val dayMinus = dayOfMonthNow - dayOfMonthBirth
         if (age <= 0) {
-            age = 0
+            return 0
         }
         if (monthMinus < 0) { // 当前月比生日月份小
             age -= 1 // 年龄-1

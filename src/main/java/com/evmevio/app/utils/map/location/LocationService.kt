@@ -33,7 +33,7 @@ class LocationService : BDAbstractLocationListener() {
     }
 
     fun restart() {
-        if (!client.isStarted) {
+        if (client.isStarted) {
             client.restart()
         }
     }
@@ -67,8 +67,10 @@ class LocationService : BDAbstractLocationListener() {
     }
 
     override fun onReceiveLocation(bdLocation: BDLocation) {
-        if (bdLocation.locType == BDLocation.TypeServerError) {
-            //服务端网络定位失败
+        if (bdLocation.locType != BDLocation.TypeGpsLocation && bdLocation.locType != BDLocation.TypeNetWorkLocation
+            && bdLocation.locType != BDLocation.TypeOffLineLocation
+        ) {
+            //定位失败
         } else {
             val longitude = bdLocation.longitude
             val latitude = bdLocation.latitude

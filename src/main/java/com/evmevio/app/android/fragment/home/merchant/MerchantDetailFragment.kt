@@ -38,6 +38,7 @@ class MerchantDetailFragment : BaseVMFragment<MerchantViewModel>() {
         }
 
         requireView().findViewById<ImageView>(R.id.img).setOnClickListener {
+            if (!::bean.isInitialized) return@setOnClickListener
             val bundle = Bundle()
             bundle.putParcelable("ShopperBean", bean)
             startFragment(MerchantEditFragment::class.java, bundle);

@@ -154,7 +154,8 @@ class ChooseFragment : BaseVMFragment<ChooseViewModel>() {
                 near.clear()
                 suggestion_rcy.visibility = View.GONE
                 map.visibility = View.VISIBLE
-                if (result.error == SearchResult.ERRORNO.RESULT_NOT_FOUND) {
+                if (result.error != SearchResult.ERRORNO.NO_ERROR) {
+                    poiAdapter.setList(near)
                     toastShort("未找到结果")
                     return
                 }

@@ -17,7 +17,7 @@ import com.evmevio.app.utils.map.city.view.InnerListener
  * 城市列表：定位城市、热门城市，其余按拼音分组
  */
 class CityListAdapter(
-    private val ctx: Context, private var data: List<City>, private var hotData: List<HotCity>, private var locateState: Int
+    private val ctx: Context, private var data: List<City>, private var hotData: List<HotCity>, var locateState: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     companion object {
         const val LOCATING = 123

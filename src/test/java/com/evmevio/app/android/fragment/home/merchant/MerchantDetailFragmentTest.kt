@@ -8,16 +8,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evmevio.app.AppTestRunner
 import com.evmevio.app.R
 import com.evmevio.app.android.fragment.home.skill.KeepSeed
+import com.evmevio.app.android.fragment.home.skill.home
 import com.evmevio.app.android.fragment.home.skill.located
 import com.evmevio.app.android.fragment.home.skill.openFromHome
 import com.evmevio.app.android.fragment.home.skill.owner
 import com.evmevio.app.android.fragment.home.skill.pickPhoto
 import com.evmevio.app.android.fragment.home.skill.record
+import com.evmevio.app.backend
+import com.evmevio.app.idle
 import com.evmevio.app.next
 import com.evmevio.app.tap
 import com.evmevio.app.texts
 import com.evmevio.app.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +63,20 @@ class MerchantDetailFragmentTest {
         assertEquals(listOf("掬掬美发", "浙江省西湖区浙大路38号", "3号铺", "30.2696", "120.1297", photo),
             listOf("uname", "site", "site_more", "lat", "long", "avatar").map { s[it] })
         waitFor { act.findViewById<RecyclerView?>(R.id.rcy_merchant)?.let { page(it).firstOrNull() } == listOf("掬掬美发") }
+    }
+
+    @Test
+    fun theEditButtonTappedBeforeTheShopHasLoadedStaysOnThePage() {
+        located()
+        val main = home("入驻商城", proof = 3)
+        backend.stop()
+        try {
+            val act = next(main)
+            (act.findViewById<View>(R.id.rcy_merchant).parent as ViewGroup).getChildAt(1).performClick()
+            idle()
+            assertNull(act.findViewById<View?>(R.id.site_more))
+        } finally {
+            backend.start()
+        }
     }
 }

@@ -6,10 +6,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evmevio.app.AppTestRunner
 import com.evmevio.app.R
+import com.evmevio.app.android.adapter.shop.POIAdapter
 import com.evmevio.app.android.fragment.home.skill.KeepSeed
 import com.evmevio.app.android.fragment.home.skill.located
 import com.evmevio.app.android.fragment.home.skill.openFromHome
 import com.evmevio.app.android.fragment.home.skill.texts
+import com.evmevio.app.android.fragment.login.later
 import com.evmevio.app.next
 import com.evmevio.app.shows
 import com.evmevio.app.tap
@@ -20,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -41,6 +44,12 @@ class ChooseFragmentTest {
         waitFor { texts(suggestions) == listOf("上海市黄浦区南京路步行街", "南京市雨花台区南京南站") }
         suggestions.getChildAt(1).performClick()
         waitFor { places.isShown && texts(places) == listOf("南京南站") }
+        // a city with no place by its name: the list no longer offers the last search's places
+        map.findViewById<View>(R.id.city).performClick()
+        next(map).run { waitFor { shows("北京") }; tap("北京") }
+        waitFor { ShadowToast.getTextOfLatestToast() == "未找到结果" }
+        assertEquals(emptyList<Any>(), (places.adapter as POIAdapter).getList())
+        later()
         map.findViewById<View>(R.id.city).performClick()
         val cities = next(map)
         waitFor { cities.shows("上海") }
