@@ -27,7 +27,7 @@ object AndroidUtils {
     fun hideKeyboard(act: Activity)
     {
         val imm = act.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        imm.hideSoftInputFromWindow(act.window.decorView.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
     }
     /**
      * 拨打电话

@@ -49,7 +49,7 @@ object SharedPreferenceUtil{
 
     fun getFloat(key: String) = mmkv.decodeFloat(key, 0f)
 
-    fun getByteArray(key: String): ByteArray = mmkv.decodeBytes(key)!!
+    fun getByteArray(key: String): ByteArray = mmkv.decodeBytes(key) ?: ByteArray(0)
 
     fun getString(key: String) = mmkv.decodeString(key, "").toString()
 

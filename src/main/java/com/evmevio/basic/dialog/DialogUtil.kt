@@ -109,9 +109,10 @@ object DialogUtil {
      * @param msg
      */
     fun showWaitPanel(context: Context, msg: String?) {
-        if (waitDialog == null) {
+        if (waitDialog == null || waitDialog!!.ownerActivity != context) {
             waitDialog = WaitDialog(context, R.style.dialog)
             waitDialog!!.setCancelable(false)
+            waitDialog!!.setOwnerActivity(context as Activity)
         }
         waitDialog!!.setTitleTv(msg)
         if (!waitDialog!!.isShowing() && !(context as Activity).isFinishing()) {
@@ -124,9 +125,10 @@ object DialogUtil {
      * @param context
      */
     fun showWaitPanel(context: Context) {
-        if (waitDialog == null) {
+        if (waitDialog == null || waitDialog!!.ownerActivity != context) {
             waitDialog = WaitDialog(context, R.style.dialog)
             waitDialog!!.setCancelable(false)
+            waitDialog!!.setOwnerActivity(context as Activity)
         }
         if (!waitDialog!!.isShowing() && !(context as Activity).isFinishing()) {
             waitDialog!!.show()

@@ -1,5 +1,7 @@
 package com.evmevio.app.rongyun
 
+import android.app.Activity
+import android.content.ContextWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -15,6 +17,7 @@ import com.evmevio.app.dialogText
 import com.evmevio.app.idle
 import com.evmevio.app.next
 import com.evmevio.app.waitFor
+import com.evmevio.basic.dialog.WaitDialog
 import com.evmevio.uikit.api.NimUIKit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +57,10 @@ class ReportActivityTest {
         out.single().performClick()
     }
 
+    /** Whether the wait panel shows over [act]'s window. */
+    private fun waitPanelOn(act: Activity) =
+        ShadowDialog.getShownDialogs().any { it is WaitDialog && it.isShowing && (it.context as ContextWrapper).baseContext === act }
+
     /** The message of the latest dialog shown, if it is a message dialog. */
 
     @Test
@@ -75,6 +82,12 @@ class ReportActivityTest {
         waitFor { dialogText() == "举报成功，我们会尽快处理" }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_dialog_sure).performClick()
         assertTrue(report.isFinishing)
+        val again = report("jjzc13900000002") // the panel the closed report left is not the one shown here
+        waitFor { again.findViewById<TextView>(R.id.name).text == "顾客小王" }
+        again.addPhoto()
+        again.submit("又一次骚扰")
+        assertTrue(waitPanelOn(again))
+        waitFor { reports.size == before + 2 }
     }
 
     @Test

@@ -13,11 +13,11 @@ class RetrofitClient {
 
     companion object {
         private val BASE_URL = System.getProperty("jjz.baseUrl", "https://www.shop.example")
-        private var client: RetrofitClient? = null
+        @Volatile private var client: RetrofitClient? = null
         fun create():RetrofitClient?{
             if (client == null) {
                 synchronized(RetrofitClient::class.java) {
-                    client = RetrofitClient()
+                    if (client == null) client = RetrofitClient()
                 }
             }
             return client

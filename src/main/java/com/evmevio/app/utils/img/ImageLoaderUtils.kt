@@ -75,7 +75,7 @@ object ImageLoaderUtils {
             .apply(
                 RequestOptions().transform(
                     CenterCrop(),
-                    RoundedCornersTransform(ctx, 10f)
+                    RoundedCornersTransform(ctx, num.toFloat())
                 )
             )
             .into(img)

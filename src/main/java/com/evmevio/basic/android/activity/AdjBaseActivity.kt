@@ -90,7 +90,7 @@ abstract class AdjBaseActivity : AppCompatActivity() {
     }
 
     protected fun getResString(resId: Int): String {
-        return resId.toString()
+        return getString(resId)
     }
 
     fun toastLong(msg: String) {
@@ -191,7 +191,7 @@ abstract class AdjBaseActivity : AppCompatActivity() {
         val size = listKeyDownNotify.size
         for (i in 0 until size) {
             val listener: AdjBaseFragment = listKeyDownNotify[i]
-            isDownConsume = listener.onKeyDown(keyCode, event)
+            isDownConsume = listener.onKeyDown(keyCode, event) || isDownConsume
         }
         if (isDownConsume) {
             return true

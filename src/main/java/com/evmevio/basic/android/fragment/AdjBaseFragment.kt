@@ -99,7 +99,7 @@ abstract class AdjBaseFragment : Fragment() {
      * @return
      */
     protected fun getResString(resId: Int): String {
-        return resId.toString()
+        return getString(resId)
     }
 
     /**

@@ -31,7 +31,7 @@ abstract class BaseVDRefreshFragment<VM : BaseViewModel, Bind : ViewDataBinding>
         mState = PULL_REFRESH
         mPage = 1
         sendRequestData()
-        refreshLayout.finishLoadMore(2000)
+        refreshLayout.finishRefresh(2000)
     }
 
     /**

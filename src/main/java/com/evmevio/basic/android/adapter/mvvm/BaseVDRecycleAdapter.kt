@@ -224,7 +224,7 @@ abstract class BaseVDRecycleAdapter<DB : ViewDataBinding>() : RecyclerView.Adapt
                 if (onItemLongClickListener != null){
                     holder.itemView.setOnLongClickListener {
                         onItemLongClickListener!!.onItemLongClick(holder.itemView, position)
-                        false
+                        true
                     }
                 }
                 

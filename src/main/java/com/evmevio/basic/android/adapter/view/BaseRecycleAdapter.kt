@@ -100,7 +100,7 @@ abstract class BaseRecycleAdapter(): RecyclerView.Adapter<BaseViewHolder>() {
             if (onItemLongClickListener != null){
                 holder.itemView.setOnLongClickListener {
                     onItemLongClickListener!!.onItemLongClick(holder.itemView, position)
-                    false
+                    true
                 }
             }
             

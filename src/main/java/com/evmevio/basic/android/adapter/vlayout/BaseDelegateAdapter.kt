@@ -83,7 +83,7 @@ abstract class BaseDelegateAdapter : DelegateAdapter.Adapter<BaseViewHolder> {
             if (onItemLongClickListener != null) {
                 holder.itemView.setOnLongClickListener {
                     onItemLongClickListener!!.onItemLongClick(holder.itemView, position)
-                    false
+                    true
                 }
             }
             if (onItemClickListener != null) {

@@ -89,7 +89,7 @@ abstract class BaseVDDelegateAdapter<DB : ViewDataBinding> : DelegateAdapter.Ada
             if (onItemLongClickListener != null) {
                 holder.itemView.setOnLongClickListener {
                     onItemLongClickListener!!.onItemLongClick(holder.itemView, position)
-                    false
+                    true
                 }
             }
             if (onItemClickListener != null) {

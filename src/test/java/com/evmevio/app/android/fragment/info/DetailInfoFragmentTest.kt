@@ -51,7 +51,7 @@ class DetailInfoFragmentTest {
         val shown = ShadowDialog.getShownDialogs().size
         rowView(rcy, 0).performLongClick() // another user's comment: nothing to confirm
         assertEquals(shown, ShadowDialog.getShownDialogs().size)
-        rowView(rcy, 1).performLongClick()
+        assertTrue(rowView(rcy, 1).performLongClick()) // consumed: its release clicks nothing more
         confirm()
         waitFor { comments().size == 2 }
         assertEquals(listOf("地址在哪？", "周末再去", "2"), comments().map { it.info } + pl.text.toString())

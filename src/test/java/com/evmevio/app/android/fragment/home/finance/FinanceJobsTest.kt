@@ -172,7 +172,7 @@ class FinanceJobsTest {
         val tag = { i: Int -> rcy.row(i).findViewById<View>(R.id.moren).visibility }
         assertEquals("6222****  ****3445", rcy.row(0).findViewById<TextView>(R.id.bank_card).text)
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(tag(0), tag(1)))
-        rcy.row(1).performLongClick()
+        assertTrue(rcy.row(1).performLongClick()) // consumed: its release clicks nothing more
         popup().findViewById<View>(R.id.btn_moren).performClick()
         waitFor { tag(1) == View.VISIBLE }
         assertEquals(View.GONE, tag(0))
