@@ -244,10 +244,10 @@ class MineDataViewModel : BaseViewModel() {
         var age = nowYear - birthYear
         // 当前年 <= 出生年
         if (age <= 0) {
-            age = 0
+            return 0
         }
         // 当前月 < 出生月 || 当前月 = 出生月 && 当前日 < 出生日，age-1
-        if (age > 0 && (nowMon - birthMon < 0 || nowMon - birthMon == 0 && nowDay - birtDay < 0)) {
+        if (nowMon - birthMon < 0 || nowMon - birthMon == 0 && nowDay - birtDay < 0) {
             age -= 1
         }
         return age

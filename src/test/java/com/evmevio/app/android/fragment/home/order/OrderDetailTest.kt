@@ -91,9 +91,10 @@ class OrderDetailTest {
     }
 
     @Test
-    fun tapsOnAPendingOrCompletedOrderThatFailedToLoadDoNothing() {
+    fun tapsOnAnOrderThatFailedToLoadDoNothing() {
         val orders = openOrders()
-        for ((id, button) in listOf("D2403140001" to "取消接单", "D2403120005" to "联系他")) {
+        for ((id, button) in listOf("D2403140001" to "取消接单", "D2403120005" to "联系他", "D2403130002" to "提醒付款",
+            "D2403130003" to "联系他", "D2403120004" to "联系他")) {
             val row = card(rows(orders, 0), id)
             backend.list("orders").remove(order(id))
             row.performClick()

@@ -118,6 +118,8 @@ class RefundTest {
             binding.img.performClick()
             shadowOf(detail.application).latestPopupWindow.contentView.findViewById<View>(R.id.btn_camera_pop_album).performClick()
             idle()
+            assertEquals(form.list.size, form.path.size)
+            waitFor { form.list.size == it + 1 }
         }
         binding.pushRcy.measure(0, 0)
         binding.pushRcy.layout(0, 0, 1080, 300)

@@ -57,6 +57,7 @@ class DfkDetailFragment : BaseVDFragment<DetailViewModel, DfkDetailBinding>() {
     }
 
     fun onClick(num: Int) {
+        if (!::bean.isInitialized) return
         when (num) {
             0 -> {
                 viewModel.showMapPopup(bean)

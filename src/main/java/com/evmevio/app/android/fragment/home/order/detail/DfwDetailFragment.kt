@@ -58,6 +58,7 @@ class DfwDetailFragment : BaseVDFragment<DetailViewModel, DfwDetailBinding>() {
     }
 
     fun onClick(num: Int) {
+        if (!::bean.isInitialized) return
         when (num) {
             0 -> {
                 viewModel.showMapPopup(bean)

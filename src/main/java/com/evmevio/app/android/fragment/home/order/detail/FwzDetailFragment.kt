@@ -46,6 +46,7 @@ class FwzDetailFragment :BaseVDFragment<DetailViewModel,FwzDetailBinding>() {
     }
 
     fun onClick(num: Int) {
+        if (!::bean.isInitialized) return
         when (num) {
             0 -> {
             //地图

@@ -20,7 +20,9 @@ import com.huantansheng.easyphotos.models.album.entity.Photo
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.quality
 import java.io.File
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class TurnDownFragment : BaseVDFragment<ShouHouViewModel, TurnDownBinding>() {
     val list = ArrayList<Uri>()
@@ -119,11 +121,11 @@ class TurnDownFragment : BaseVDFragment<ShouHouViewModel, TurnDownBinding>() {
                             photos: java.util.ArrayList<Photo>,
                             isOriginal: Boolean
                         ) {
-                            list.add(photos[0].uri)
-                            runBlocking {
+                            GlobalScope.launch(Dispatchers.Main) {
                                 path.add(compressedImageFile(photos[0].path))
+                                list.add(photos[0].uri)
+                                showImg()
                             }
-                            showImg()
                         }
 
                         override fun onCancel() {}
@@ -137,13 +139,13 @@ class TurnDownFragment : BaseVDFragment<ShouHouViewModel, TurnDownBinding>() {
                             photos: java.util.ArrayList<Photo>,
                             isOriginal: Boolean
                         ) {
-                            for (i in 0 until photos.size) {
-                                list.add(photos[i].uri)
-                                runBlocking {
+                            GlobalScope.launch(Dispatchers.Main) {
+                                for (i in 0 until photos.size) {
                                     path.add(compressedImageFile(photos[i].path))
+                                    list.add(photos[i].uri)
                                 }
+                                showImg()
                             }
-                            showImg()
                         }
 
                         override fun onCancel() {
