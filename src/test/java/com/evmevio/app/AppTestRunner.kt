@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONObject
 import com.evmevio.app.android.eneity.MineDataBean
 import com.evmevio.app.consts.Constant
 import com.evmevio.app.utils.SharedPreferenceUtil
+import com.evmevio.basic.dialog.WaitDialog
 import org.junit.Assert.assertTrue
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
@@ -123,4 +124,11 @@ fun dialogOk() = ShadowDialog.getLatestDialog().press(true)
 fun confirm(msg: String, ok: Boolean = true) {
     waitFor { dialog(msg) != null }
     dialog(msg)!!.press(ok)
+}
+
+/** Runs [action] and waits until the wait panel it put up is down again. */
+fun panelComesDown(action: () -> Unit) {
+    val before = ShadowDialog.getShownDialogs().count { it is WaitDialog }
+    action()
+    waitFor { ShadowDialog.getShownDialogs().filterIsInstance<WaitDialog>().drop(before).let { it.isNotEmpty() && it.none { d -> d.isShowing } } }
 }

@@ -13,12 +13,12 @@ import com.evmevio.app.AppTestRunner
 import com.evmevio.app.R
 import com.evmevio.app.backend
 import com.evmevio.app.android.fragment.message.mainStarted
-import com.evmevio.app.android.fragment.info.panelComesDown
 import com.evmevio.app.confirm
 import com.evmevio.app.dialog
 import com.evmevio.app.dialogText
 import com.evmevio.app.idle
 import com.evmevio.app.next
+import com.evmevio.app.panelComesDown
 import com.evmevio.app.waitFor
 import com.evmevio.basic.dialog.WaitDialog
 import com.evmevio.uikit.api.NimUIKit
@@ -63,8 +63,6 @@ class ReportActivityTest {
     /** Whether the wait panel shows over [act]'s window. */
     private fun waitPanelOn(act: Activity) =
         ShadowDialog.getShownDialogs().any { it is WaitDialog && it.isShowing && (it.context as ContextWrapper).baseContext === act }
-
-    /** The message of the latest dialog shown, if it is a message dialog. */
 
     @Test
     fun reportWithReasonsTextAndAPhotoIsSentAfterTheUpload() {

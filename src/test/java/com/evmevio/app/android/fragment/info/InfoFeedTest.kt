@@ -22,7 +22,6 @@ import com.evmevio.app.login
 import com.evmevio.app.startMain
 import com.evmevio.app.waitFor
 import com.evmevio.basic.android.fragment.AdjBaseFragment
-import com.evmevio.basic.dialog.WaitDialog
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.junit.Assert.assertEquals
@@ -32,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** The info area's seed data back in the backend stand-in (tests change it). */
@@ -76,13 +74,6 @@ fun <T> beans(rcy: RecyclerView): List<T> {
 fun rowView(rcy: RecyclerView, i: Int): View = rcy.findViewHolderForAdapterPosition(i)!!.itemView
 
 fun rows(f: Fragment): List<InfoListBean.DataBean> = f.view?.findViewById<RecyclerView>(R.id.rcy)?.let { beans(it) } ?: emptyList()
-
-/** Runs [action] and waits until the wait panel it put up is down again. */
-fun panelComesDown(action: () -> Unit) {
-    val before = ShadowDialog.getShownDialogs().count { it is WaitDialog }
-    action()
-    waitFor { ShadowDialog.getShownDialogs().filterIsInstance<WaitDialog>().drop(before).let { it.isNotEmpty() && it.none { d -> d.isShowing } } }
-}
 
 /** The row of a feed page showing post [id]. */
 fun row(f: Fragment, id: Int): View = f.requireView().findViewById<RecyclerView>(R.id.rcy).let { rowView(it, rows(f).indexOfFirst { b -> b.id == id }) }

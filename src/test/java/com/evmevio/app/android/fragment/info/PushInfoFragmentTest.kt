@@ -12,6 +12,7 @@ import com.evmevio.app.backend
 import com.evmevio.app.confirm
 import com.evmevio.app.idle
 import com.evmevio.app.next
+import com.evmevio.app.panelComesDown
 import com.evmevio.app.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -7,7 +7,6 @@ import android.widget.EditText
 import com.alibaba.fastjson.JSONObject
 import com.evmevio.app.AppTestRunner
 import com.evmevio.app.R
-import com.evmevio.app.android.fragment.info.panelComesDown
 import com.evmevio.app.android.fragment.mine.mineTab
 import com.evmevio.app.android.fragment.mine.open
 import com.evmevio.app.android.fragment.mine.shown
@@ -16,6 +15,7 @@ import com.evmevio.app.confirm
 import com.evmevio.app.dialog
 import com.evmevio.app.idle
 import com.evmevio.app.login
+import com.evmevio.app.panelComesDown
 import com.evmevio.app.waitFor
 import com.evmevio.basic.android.activity.CommonActivity
 import org.junit.After
