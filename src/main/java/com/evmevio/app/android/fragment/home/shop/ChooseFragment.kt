@@ -166,7 +166,7 @@ class ChooseFragment : BaseVMFragment<ChooseViewModel>() {
             }
 
             override fun onGetPoiDetailResult(result: PoiDetailResult?) {}
-            override fun onGetPoiDetailResult(p0: PoiDetailSearchResult?) {}
+            override fun onGetPoiDetailResult(result: PoiDetailSearchResult?) {}
             override fun onGetPoiIndoorResult(result: PoiIndoorResult?) {}
         })
     }
