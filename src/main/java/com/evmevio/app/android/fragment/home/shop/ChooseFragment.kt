@@ -87,7 +87,7 @@ class ChooseFragment : BaseVMFragment<ChooseViewModel>() {
                 } else {
                     suggestion_rcy.visibility = View.VISIBLE
                     map.visibility = View.GONE
-                    getLocation(s.toString())
+                    requestSuggestion(s.toString())
                 }
             }
 
@@ -123,14 +123,14 @@ class ChooseFragment : BaseVMFragment<ChooseViewModel>() {
         }
     }
 
-    private fun getLocation(str: String) {
+    private fun requestSuggestion(keyword: String) {
         mSuggestionSearch
-            .requestSuggestion(SuggestionSearchOption().keyword(str).city(city.text.toString()))
+            .requestSuggestion(SuggestionSearchOption().keyword(keyword).city(city.text.toString()))
     }
 
-    private fun searchNearby(latLng: LatLng, str: String) {
+    private fun searchNearby(latLng: LatLng, keyword: String) {
         mPoiSearch.searchNearby(
-            PoiNearbySearchOption().keyword(str).location(latLng).radius(500).radiusLimit(false)
+            PoiNearbySearchOption().keyword(keyword).location(latLng).radius(500).radiusLimit(false)
                 .scope(1)
         )
     }
