@@ -100,22 +100,22 @@ class ShopFragment : BaseVDFragment<ShopViewModel, ShopsBinding>() {
 
             4 -> {
                 val name: EditText = requireView().findViewById(R.id.name)
-                val text1: TextView = requireView().findViewById(R.id.choose)
+                val site: TextView = requireView().findViewById(R.id.choose)
                 val addr: EditText = requireView().findViewById(R.id.address)
-                val text2: TextView = requireView().findViewById(R.id.sexs)
-                val text3: TextView = requireView().findViewById(R.id.ages)
-                if (TextUtils.isEmpty(name.text.toString()) || TextUtils.isEmpty(text1.text.toString()) ||
-                    TextUtils.isEmpty(addr.text.toString()) || TextUtils.isEmpty(text2.text.toString()) ||
-                    TextUtils.isEmpty(text3.text.toString()) || TextUtils.isEmpty(getBinding().city.text.toString()) ||
+                val sex: TextView = requireView().findViewById(R.id.sexs)
+                val age: TextView = requireView().findViewById(R.id.ages)
+                if (TextUtils.isEmpty(name.text.toString()) || TextUtils.isEmpty(site.text.toString()) ||
+                    TextUtils.isEmpty(addr.text.toString()) || TextUtils.isEmpty(sex.text.toString()) ||
+                    TextUtils.isEmpty(age.text.toString()) || TextUtils.isEmpty(getBinding().city.text.toString()) ||
                     TextUtils.isEmpty(getBinding().wechat.text.toString()) || cid == 9999
                 ) {
                     toastShort("请将数据填写完整")
                 } else {
                     val params = mutableMapOf<String, Any>()
                     params["uname"] = name.text.toString()
-                    params["site"] = text1.text.toString()
+                    params["site"] = site.text.toString()
                     params["site_more"] = addr.text.toString()
-                    params["age"] = text3.text.toString()
+                    params["age"] = age.text.toString()
                     params["city"] = getBinding().city.text.toString()
                     params["wechat"] = getBinding().wechat.text.toString()
                     params["cid"] = cid
