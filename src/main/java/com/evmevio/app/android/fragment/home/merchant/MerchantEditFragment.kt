@@ -36,9 +36,9 @@ class MerchantEditFragment : BaseVDFragment<MerchantViewModel, MerEdittextBindin
             .get(PostAddress::class.java)
             .observeSticky(this) {
                 address = it.bean
-                val bean = StringBuffer().append(it.bean.province).append(it.bean.address).toString()
-                Logs.d(bean)
-                getBinding().site.setText(bean)
+                val site = StringBuffer().append(it.bean.province).append(it.bean.address).toString()
+                Logs.d(site)
+                getBinding().site.setText(site)
             }
 
         getBinding().btnSure.setOnClickListener {
