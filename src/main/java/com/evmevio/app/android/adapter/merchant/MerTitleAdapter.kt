@@ -21,16 +21,16 @@ class MerTitleAdapter(ctx: Context, helper: LayoutHelper) : BaseVDDelegateAdapte
         ImageLoaderUtils.LoadImage(ctx, bean.bgimg, binding.bgimg)
         ImageLoaderUtils.DownLoadCirclePic(ctx, bean.avatar, binding.img)
 
-        val nan: Drawable
+        val sexIcon: Drawable
         if (bean.Is_isSex()){
-            nan = ctx.resources.getDrawable(R.mipmap.nv)
+            sexIcon = ctx.resources.getDrawable(R.mipmap.nv)
 
         }else{
-            nan = ctx.resources.getDrawable(R.mipmap.nan)
+            sexIcon = ctx.resources.getDrawable(R.mipmap.nan)
         }
 
-        nan.setBounds(0, 0, nan.minimumWidth, nan.minimumHeight)
-        binding.sex.setCompoundDrawables(nan, null, null, null)
+        sexIcon.setBounds(0, 0, sexIcon.minimumWidth, sexIcon.minimumHeight)
+        binding.sex.setCompoundDrawables(sexIcon, null, null, null)
     }
 
     override fun getItemLayoutId() = R.layout.mer_title
