@@ -1,6 +1,5 @@
 package com.evmevio.app.android.fragment.home.commodity
 
-import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,7 +24,7 @@ class CommSkillFragment: BaseVMFragment<CommodityViewModel>()  {
     override fun getContentLayout() = R.layout.comm_skill
 
     override fun initTitle() {
-        StatusBarUtil.setStatusBarMode(act as Activity, true, R.color.white)
+        StatusBarUtil.setStatusBarMode(act, true, R.color.white)
         initTitleBar("选择技能","back"){
             requireFragmentManager().popBackStack()
         }

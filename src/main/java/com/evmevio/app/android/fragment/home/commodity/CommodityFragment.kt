@@ -1,6 +1,5 @@
 package com.evmevio.app.android.fragment.home.commodity
 
-import android.app.Activity
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.evmevio.app.R
@@ -21,7 +20,7 @@ class CommodityFragment: BaseVDFragment<CommodityViewModel, CommodityBinding>() 
     override fun getContentLayout()=R.layout.commodity
 
     override fun initTitle() {
-        StatusBarUtil.setStatusBarMode(act as Activity, true, R.color.white)
+        StatusBarUtil.setStatusBarMode(act, true, R.color.white)
         initTitleBar("上架商品", "back") {
             act.finish()
         }
