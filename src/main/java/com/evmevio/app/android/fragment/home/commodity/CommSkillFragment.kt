@@ -43,17 +43,17 @@ class CommSkillFragment: BaseVMFragment<CommodityViewModel>()  {
             })
 
             requireView().findViewById<RecyclerView>(R.id.rcy_right).layoutManager= GridLayoutManager(act,3)
-            val adapter1=RightAdapter(act)
-            requireView().findViewById<RecyclerView>(R.id.rcy_right).adapter=adapter1
-            adapter1.setOnItemClickListener(object : BaseVDRecycleAdapter.OnItemClickListener{
+            val rightAdapter=RightAdapter(act)
+            requireView().findViewById<RecyclerView>(R.id.rcy_right).adapter=rightAdapter
+            rightAdapter.setOnItemClickListener(object : BaseVDRecycleAdapter.OnItemClickListener{
                 override fun onItemClick(view: View, position: Int) {
-                    adapter1.onSelect(position)
+                    rightAdapter.onSelect(position)
                     LiveEventBus.get<CommSkill>(CommSkill::class.java)
                         .post(CommSkill(it.data[num].pathinfo[position]))
                     requireFragmentManager().popBackStack()
                 }
             })
-            right=adapter1
+            right=rightAdapter
             adapter.setList(it.data)
             right.setList(it.data[0].pathinfo)
         })
