@@ -31,8 +31,7 @@ class SkillFragment : BaseRefreshFragment<SkillViewModel>() {
         val adapter = SkillAdapter(act, this)
         initRecycleView(adapter,LinearLayoutManager(act),false,false)
         viewModel.bean.observe(this){
-            val data = it.data
-            adapter.setList(data)
+            adapter.setList(it.data)
             adapter.setOnItemClickListener(object : BaseVDRecycleAdapter.OnItemClickListener{
                 override fun onItemClick(view: View, position: Int) {
                     val bundle = Bundle()
