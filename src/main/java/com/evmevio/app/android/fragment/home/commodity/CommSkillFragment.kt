@@ -1,6 +1,5 @@
 package com.evmevio.app.android.fragment.home.commodity
 
-import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,7 +24,7 @@ class CommSkillFragment: BaseVMFragment<CommodityViewModel>()  {
     override fun getContentLayout() = R.layout.comm_skill
 
     override fun initTitle() {
-        StatusBarUtil.setStatusBarMode(act as Activity, true, R.color.white)
+        StatusBarUtil.setStatusBarMode(act, true, R.color.white)
         initTitleBar("选择技能","back"){
             requireFragmentManager().popBackStack()
         }
@@ -44,17 +43,17 @@ class CommSkillFragment: BaseVMFragment<CommodityViewModel>()  {
             })
 
             requireView().findViewById<RecyclerView>(R.id.rcy_right).layoutManager= GridLayoutManager(act,3)
-            val adapter1=RightAdapter(act)
-            requireView().findViewById<RecyclerView>(R.id.rcy_right).adapter=adapter1
-            adapter1.setOnItemClickListener(object : BaseVDRecycleAdapter.OnItemClickListener{
+            val rightAdapter=RightAdapter(act)
+            requireView().findViewById<RecyclerView>(R.id.rcy_right).adapter=rightAdapter
+            rightAdapter.setOnItemClickListener(object : BaseVDRecycleAdapter.OnItemClickListener{
                 override fun onItemClick(view: View, position: Int) {
-                    adapter1.onSelect(position)
+                    rightAdapter.onSelect(position)
                     LiveEventBus.get<CommSkill>(CommSkill::class.java)
                         .post(CommSkill(it.data[num].pathinfo[position]))
                     requireFragmentManager().popBackStack()
                 }
             })
-            right=adapter1
+            right=rightAdapter
             adapter.setList(it.data)
             right.setList(it.data[0].pathinfo)
         })
