@@ -1,6 +1,5 @@
 package com.evmevio.app.android.fragment.home.finance
 
-import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Observer
@@ -19,7 +18,7 @@ class AddBankFragment: BaseVMFragment<AddBankViewModel>()  {
     override fun getContentLayout()=R.layout.add_bank
 
     override fun initTitle() {
-        StatusBarUtil.setStatusBarMode(act as Activity, true, R.color.white)
+        StatusBarUtil.setStatusBarMode(act, true, R.color.white)
         initTitleBar("添加银行卡", "back") {
             parentFragmentManager.popBackStack()
         }

@@ -1,6 +1,5 @@
 package com.evmevio.app.android.fragment.home.finance
 
-import android.app.Activity
 import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
@@ -25,7 +24,7 @@ class BankCardFragment: BaseVMFragment<BankCardViewModel>() {
     override fun getContentLayout()=R.layout.bank_card
 
     override fun initTitle() {
-        StatusBarUtil.setStatusBarMode(act as Activity, true, R.color.white)
+        StatusBarUtil.setStatusBarMode(act, true, R.color.white)
         initTitleBar("银行卡","back") {
             act.finish()
         }

@@ -1,7 +1,5 @@
 package com.evmevio.app.android.fragment.home.finance
 
-import android.app.Activity
-import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -16,16 +14,16 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class ChooseBankFragment : BaseFragment() {
     override fun initTitle() {
-        StatusBarUtil.setStatusBarMode(getAct() as Activity, true, R.color.white)
-        StatusBarUtil.setStatusBarMode(getAct() as Activity, true, R.color.white)
+        StatusBarUtil.setStatusBarMode(getAct(), true, R.color.white)
+        StatusBarUtil.setStatusBarMode(getAct(), true, R.color.white)
         initTitleBar("添加银行卡", "back") {
             getAct().finish()
         }
     }
 
     override fun initData() {
-        val adapter = ChooseBankAdapter(getAct() as Context);
-        val layoutManager = LinearLayoutManager((getAct() as Context));
+        val adapter = ChooseBankAdapter(getAct());
+        val layoutManager = LinearLayoutManager(getAct());
         view!!.findViewById<RecyclerView>(R.id.rcy).layoutManager = layoutManager
         view!!.findViewById<RecyclerView>(R.id.rcy).adapter = adapter
         adapter.setList(getBankList())

@@ -1,7 +1,5 @@
 package com.evmevio.app.android.fragment.home.finance
 
-import android.app.Activity
-import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evmevio.app.R
 import com.evmevio.app.android.adapter.finance.ClearingDetailAdapter
@@ -14,17 +12,17 @@ import com.evmevio.basic.view.statusbar.StatusBarUtil
  */
 class ClearingDetailFragment : BaseRefreshFragment<ClearingViewModel>() {
     override fun initTitle() {
-        StatusBarUtil.setStatusBarMode(getAct() as Activity, true, R.color.white)
+        StatusBarUtil.setStatusBarMode(getAct(), true, R.color.white)
         initTitleBar("结算订单明细", "back") {
             parentFragmentManager.popBackStack()
         }
     }
 
     override fun initData() {
-        val adapter = ClearingDetailAdapter(getAct() as Context, this)
+        val adapter = ClearingDetailAdapter(getAct(), this)
         initRecycleView(
             adapter,
-            LinearLayoutManager(getAct() as Context),
+            LinearLayoutManager(getAct()),
             isRefresh = true,
             isLoad = false
         )

@@ -1,7 +1,5 @@
 package com.evmevio.app.android.fragment.home.finance
 
-import android.app.Activity
-import android.content.Context
 import com.evmevio.app.R
 import com.evmevio.app.android.mvvm.viewmodel.ClearingViewModel
 import com.evmevio.app.databinding.ClearingOrderDetailBinding
@@ -14,7 +12,7 @@ import com.evmevio.basic.view.statusbar.StatusBarUtil
  */
 class ClearingOrderDetailFragment : BaseVDFragment<ClearingViewModel, ClearingOrderDetailBinding>() {
     override fun initTitle() {
-        StatusBarUtil.setStatusBarMode(getAct() as Activity, true, R.color.white)
+        StatusBarUtil.setStatusBarMode(getAct(), true, R.color.white)
         initTitleBar("订单详情", "back") {
             parentFragmentManager.popBackStack()
         }
@@ -27,7 +25,7 @@ class ClearingOrderDetailFragment : BaseVDFragment<ClearingViewModel, ClearingOr
         getViewModel().orderinfo.observe(this) {
             binding.bean = it
             ImageLoaderUtils.filletImage(
-                getAct() as Context,
+                getAct(),
                 it.goods_img,
                 binding.detailShopLogo,
                 10f

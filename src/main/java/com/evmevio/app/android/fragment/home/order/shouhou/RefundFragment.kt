@@ -1,6 +1,5 @@
 package com.evmevio.app.android.fragment.home.order.shouhou
 
-import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -86,8 +85,8 @@ class RefundFragment : BaseVDFragment<DetailViewModel, RefundBinding>(){
                     }
                 }
             }
-            val  adapter = PlanOrderAdapter(act as Context)
-            binding.rcyStatus.layoutManager= GridLayoutManager(act as Context, bean.topmenu.size)
+            val  adapter = PlanOrderAdapter(act)
+            binding.rcyStatus.layoutManager= GridLayoutManager(act, bean.topmenu.size)
             binding.rcyStatus.adapter=adapter
             adapter.setList(bean.topmenu)
             when(bean.pay_status.toInt()){

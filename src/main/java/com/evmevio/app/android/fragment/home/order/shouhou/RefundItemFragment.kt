@@ -1,6 +1,5 @@
 package com.evmevio.app.android.fragment.home.order.shouhou
 
-import android.content.Context
 import android.text.TextUtils
 import android.widget.EditText
 import android.widget.TextView
@@ -48,7 +47,7 @@ class RefundItemFragment :BaseFragment(){
                     map["tuikuan_info"]=content
                 OrderModel(act).tk_order_paruser(map,object :ResponseHandler<MsgBean>(){
                     override fun onSuccess(result: MsgBean) {
-                        DialogUtil.starSureDialog(act as Context,result.msg){
+                        DialogUtil.starSureDialog(act,result.msg){
                             LiveEventBus.get(OrderRefresh::class.java)
                                 .post(OrderRefresh(1))
                             act.finish()
