@@ -19,7 +19,7 @@ class AllOrderAdapter(ctx: Context, private var type: Int) : BaseVDRecycleAdapte
 
     private var onBtnClickListener: OnBtnClickListener? = null
 
-    fun OnBtnClickListener(listener: OnBtnClickListener?) {
+    fun setOnBtnClickListener(listener: OnBtnClickListener?) {
         onBtnClickListener = listener
     }
     interface OnMapClickListener {
@@ -28,7 +28,7 @@ class AllOrderAdapter(ctx: Context, private var type: Int) : BaseVDRecycleAdapte
 
     private var onMapClickListener: OnMapClickListener? = null
 
-    fun OnMapClickListener(listener: OnMapClickListener) {
+    fun setOnMapClickListener(listener: OnMapClickListener) {
         onMapClickListener = listener
     }
     override fun getItemSize(): Int {

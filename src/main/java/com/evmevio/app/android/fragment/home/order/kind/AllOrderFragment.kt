@@ -42,8 +42,8 @@ class AllOrderFragment : BaseRefreshFragment<OrderViewModel>(), AllOrderAdapter.
         val adapter = AllOrderAdapter(act, aa)
 
         initRecycleView(adapter, LinearLayoutManager(act), true, true)
-        adapter.OnBtnClickListener(this)
-        adapter.OnMapClickListener(this)
+        adapter.setOnBtnClickListener(this)
+        adapter.setOnMapClickListener(this)
         viewModel.getBean().observe(this) {
             bean = it
             when (mState) {

@@ -23,7 +23,7 @@ class DaifuKFragment : BaseRefreshFragment<OrderViewModel>(), AllOrderAdapter.On
     override fun initData() {
         val adapter = AllOrderAdapter(act, 99)
         initRecycleView(adapter, LinearLayoutManager(act))
-        adapter.OnBtnClickListener(this)
+        adapter.setOnBtnClickListener(this)
         adapter.setOnItemClickListener(object : BaseVDRecycleAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 startFragment(DfkDetailFragment::class.java)

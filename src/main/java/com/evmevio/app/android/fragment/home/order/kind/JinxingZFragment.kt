@@ -32,8 +32,8 @@ class JinxingZFragment : BaseRefreshFragment<OrderViewModel>(), AllOrderAdapter.
         viewModel.goMap()
         val adapter = AllOrderAdapter(act, 99)
         initRecycleView(adapter, LinearLayoutManager(act), true, true)
-        adapter.OnBtnClickListener(this)
-        adapter.OnMapClickListener(this)
+        adapter.setOnBtnClickListener(this)
+        adapter.setOnMapClickListener(this)
         viewModel.getBean().observe(this) {
             bean = it
             when (mState) {
