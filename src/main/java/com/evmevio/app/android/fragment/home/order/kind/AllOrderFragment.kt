@@ -27,7 +27,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  */
 class AllOrderFragment : BaseRefreshFragment<OrderViewModel>(), AllOrderAdapter.OnBtnClickListener, AllOrderAdapter.OnMapClickListener {
     private lateinit var bean: OrderListBean
-    var aa: Int = 99
+    var read: Int = 99
     override fun initTitle() {
         StatusBarUtil.setStatusBarMode(act, true, R.color.white)
         setNoneTitleBar()
@@ -37,9 +37,9 @@ class AllOrderFragment : BaseRefreshFragment<OrderViewModel>(), AllOrderAdapter.
     override fun initData() {
         viewModel.goMap()
         arguments?.let {
-            aa = it.getInt("read")
+            read = it.getInt("read")
         }
-        val adapter = AllOrderAdapter(act, aa)
+        val adapter = AllOrderAdapter(act, read)
 
         initRecycleView(adapter, LinearLayoutManager(act), true, true)
         adapter.setOnBtnClickListener(this)
@@ -68,7 +68,7 @@ class AllOrderFragment : BaseRefreshFragment<OrderViewModel>(), AllOrderAdapter.
                 val bean = adapter.getList()[position] as OrderListBean.DataBean
                 Logs.d("订单编号  " + bean.order_id)
                 Logs.e("状态码  " + bean.pay_status)
-                if (aa == 1){
+                if (read == 1){
                     viewModel.read_order(bean.order_id!!)
                 }
                 val bundle = Bundle()
