@@ -31,8 +31,8 @@ class TurnDownFragment : BaseVDFragment<ShouHouViewModel, TurnDownBinding>() {
     private var order_id = ""
     private var user_token = ""
     private var type = 99
-    private var str = ""
-    private lateinit var adapters: PushInfoAdapter
+    private var reason = ""
+    private lateinit var adapter: PushInfoAdapter
     private var imgNum = 0
     override fun getContentLayout() = R.layout.turn_down
 
@@ -48,12 +48,12 @@ class TurnDownFragment : BaseVDFragment<ShouHouViewModel, TurnDownBinding>() {
         order_id = requireArguments().getString("order_id").toString()
         user_token = requireArguments().getString("user_token").toString()
         var pushRcy = binding.pushRcy
-        adapters = PushInfoAdapter(act)
+        adapter = PushInfoAdapter(act)
         val manager = LinearLayoutManager(act)
         manager.orientation = LinearLayoutManager.HORIZONTAL
         pushRcy.layoutManager = manager
-        pushRcy.adapter = adapters
-        adapters.setOnItemLongClick(object : BaseRecycleAdapter.OnItemLongClickListener {
+        pushRcy.adapter = adapter
+        adapter.setOnItemLongClick(object : BaseRecycleAdapter.OnItemLongClickListener {
             override fun onItemLongClick(view: View, position: Int) {
                 DialogUtil.starSureCancelDialog(act, "是否删除此照片") {
                     list.removeAt(position)
@@ -66,14 +66,14 @@ class TurnDownFragment : BaseVDFragment<ShouHouViewModel, TurnDownBinding>() {
         viewModel.path.observe(this) {
             imglist.add(it)
             if (path.size == imglist.size) {
-                var imgs1 = TextUtils.join(",", imglist);
-                Logs.d("图片地址" + imgs1)
-                val map1 = mutableMapOf<String, Any>()
-                map1["token"] = user_token
-                map1["order_id"] = order_id
-                map1["admin_title"] = str
-                map1["admin_photos"] = imgs1
-                viewModel.refund_order_edit(map1)
+                var imgs = TextUtils.join(",", imglist);
+                Logs.d("图片地址" + imgs)
+                val map = mutableMapOf<String, Any>()
+                map["token"] = user_token
+                map["order_id"] = order_id
+                map["admin_title"] = reason
+                map["admin_photos"] = imgs
+                viewModel.refund_order_edit(map)
             }
         }
     }
@@ -86,8 +86,8 @@ class TurnDownFragment : BaseVDFragment<ShouHouViewModel, TurnDownBinding>() {
                 showPhoto()
             }
             1 -> {
-                str = binding.content.text.toString()
-                if (TextUtils.isEmpty(str)) {
+                reason = binding.content.text.toString()
+                if (TextUtils.isEmpty(reason)) {
                     toastShort("请将数据填写完整")
                 } else {
                     if (path.size > 0) {
@@ -98,12 +98,12 @@ class TurnDownFragment : BaseVDFragment<ShouHouViewModel, TurnDownBinding>() {
                         }
                     } else {
                         type = 0
-                        val map1 = mutableMapOf<String, Any>()
-                        map1["order_id"] = order_id
-                        map1["token"] = user_token
-                        map1["admin_title"] = str
-                        map1["admin_photos"] = ""
-                        viewModel.refund_order_edit(map1)
+                        val map = mutableMapOf<String, Any>()
+                        map["order_id"] = order_id
+                        map["token"] = user_token
+                        map["admin_title"] = reason
+                        map["admin_photos"] = ""
+                        viewModel.refund_order_edit(map)
                     }
 
                 }
@@ -157,7 +157,7 @@ class TurnDownFragment : BaseVDFragment<ShouHouViewModel, TurnDownBinding>() {
     }
 
     internal fun showImg() {
-        adapters.setList(list)
+        adapter.setList(list)
         if (list.size > 0) {
             binding.pushRcy.visibility = View.VISIBLE
         }
