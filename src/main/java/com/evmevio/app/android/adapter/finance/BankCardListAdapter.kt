@@ -18,9 +18,9 @@ class BankCardListAdapter(ctx: Context) : BaseVDRecycleAdapter<BankItemLayoutBin
         return R.layout.bank_item_layout
     }
 
-    private var num:Int=0
+    private var selectedPosition:Int=0
     fun onSelect(position:Int){
-        this.num=position
+        this.selectedPosition=position
         notifyDataSetChanged()
     }
 
@@ -28,7 +28,7 @@ class BankCardListAdapter(ctx: Context) : BaseVDRecycleAdapter<BankItemLayoutBin
        val bean= list[position] as BankCardBean.DataBean
         binding.bean=bean
 
-        if(num==position){
+        if(selectedPosition==position){
             binding.bankName.setCompoundDrawables(
                 null,
                 null,

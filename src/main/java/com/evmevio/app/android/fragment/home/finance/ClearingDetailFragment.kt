@@ -34,8 +34,8 @@ class ClearingDetailFragment : BaseRefreshFragment<ClearingViewModel>() {
 
 
     override fun sendRequestData() {
-        val s = requireArguments().getString("id").toString()
-        getViewModel().refund_order_list(s)
+        val id = requireArguments().getString("id").toString()
+        getViewModel().refund_order_list(id)
     }
 
     override fun getContentLayout(): Int =

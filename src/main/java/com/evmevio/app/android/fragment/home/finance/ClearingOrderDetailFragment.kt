@@ -19,9 +19,9 @@ class ClearingOrderDetailFragment : BaseVDFragment<ClearingViewModel, ClearingOr
     }
 
     override fun initData() {
-        val s = requireArguments().getString("order_id").toString()
+        val orderId = requireArguments().getString("order_id").toString()
 
-        getViewModel().order_info(s)
+        getViewModel().order_info(orderId)
         getViewModel().orderinfo.observe(this) {
             binding.bean = it
             ImageLoaderUtils.filletImage(

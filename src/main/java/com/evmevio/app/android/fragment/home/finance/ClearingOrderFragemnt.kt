@@ -19,7 +19,7 @@ import com.evmevio.basic.view.statusbar.StatusBarUtil
  *  @功能描述: 结算订单
  */
 class ClearingOrderFragemnt : BaseRefreshFragment<ClearingViewModel>() {
-    private val order_id = ArrayList<String>()
+    private val orderIds = ArrayList<String>()
     lateinit var bean: TiXianBean
     lateinit var adapter: OrderClearGroupAdapter
     private val rcy by lazy { requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcy) }
@@ -72,16 +72,16 @@ class ClearingOrderFragemnt : BaseRefreshFragment<ClearingViewModel>() {
             viewModel.showPopWindow(bottom_layout, total, yongjin, totalPrice)
         }
         clearing_button.setOnClickListener {
-            this.order_id.clear()
+            this.orderIds.clear()
             for (e in 0..this.bean.data.size - 1) {
                 if (this.bean.data.get(e).isCheck) {
-                    this.order_id.add(this.bean.data.get(e).order_id)
+                    this.orderIds.add(this.bean.data.get(e).order_id)
                 }
             }
-            Logs.d(AndroidUtils.listToString(order_id))
+            Logs.d(AndroidUtils.listToString(orderIds))
             // 提现
             val bundle = Bundle()
-            bundle.putString("order_list", AndroidUtils.listToString(this.order_id))
+            bundle.putString("order_list", AndroidUtils.listToString(this.orderIds))
             startFragment(WithdrawFragment::class.java, bundle)
         }
 
@@ -97,13 +97,13 @@ class ClearingOrderFragemnt : BaseRefreshFragment<ClearingViewModel>() {
     fun orderItemChoose(pos: Int, flag: Boolean) {
         if (flag) {
             if (pos >= 0) {
-                for (pops in 0..pos) {
-                    bean.data.get(pops).isCheck = true
+                for (i in 0..pos) {
+                    bean.data.get(i).isCheck = true
                 }
             }
         } else {
-            for (pops in pos..bean.data.size - 1) {
-                bean.data.get(pops).isCheck = false
+            for (i in pos..bean.data.size - 1) {
+                bean.data.get(i).isCheck = false
             }
         }
         allChoose()

@@ -15,8 +15,8 @@ import java.util.Calendar
  */
 class RecordCollectionFragment : BaseRefreshFragment<RecordCollectionViewModel>() {
     private val data_time by lazy { requireView().findViewById<android.widget.TextView>(R.id.data_time) }
-    private var getMonth = (Calendar.getInstance().get(Calendar.MONTH) + 1).toString()
-    private var getYear = Calendar.getInstance().get(Calendar.YEAR).toString()
+    private var month = (Calendar.getInstance().get(Calendar.MONTH) + 1).toString()
+    private var year = Calendar.getInstance().get(Calendar.YEAR).toString()
 
     override fun getContentLayout(): Int {
         return R.layout.record_collection
@@ -44,8 +44,8 @@ class RecordCollectionFragment : BaseRefreshFragment<RecordCollectionViewModel>(
     }
 
     override fun sendRequestData() {
-        data_time.setText(getYear + "年" + getMonth + "月")
-        viewModel.getMoneyData(getYear, getMonth)
+        data_time.setText(year + "年" + month + "月")
+        viewModel.getMoneyData(year, month)
     }
 
 }

@@ -42,8 +42,8 @@ class WithdrawDetailFragment: BaseRefreshFragment<FinanceViewModel>() {
         }
     }
 
-    private var getMonth: String = (Calendar.getInstance().get(Calendar.MONTH) +1).toString()
-    private var getYear: String = Calendar.getInstance().get(Calendar.YEAR).toString()
+    private var month: String = (Calendar.getInstance().get(Calendar.MONTH) +1).toString()
+    private var year: String = Calendar.getInstance().get(Calendar.YEAR).toString()
     override fun initData() {
         viewModel.initCustomTimePicker()
         viewModel.getType(list)
@@ -80,7 +80,7 @@ class WithdrawDetailFragment: BaseRefreshFragment<FinanceViewModel>() {
         if (mState != DEFAULT) {
             viewModel.refund_list()
         } else {
-            viewModel.refund_list("0","$getYear-$getMonth")
+            viewModel.refund_list("0","$year-$month")
         }
     }
 }
