@@ -19,8 +19,7 @@ class MineNeedFragment : BaseRefreshFragment<NeedViewModel>() {
         val adapter = NeedAddAdapter(getAct(), 2)
         initRecycleView(adapter, LinearLayoutManager(getAct()), true, false)
         getViewModel().add_need.observe(this) { bean ->
-            val data: List<AddNeedBean.DataBean> = bean.data
-            adapter.setList(data)
+            adapter.setList(bean.data)
         }
 
         adapter.setOnItemClickListener { _, position ->

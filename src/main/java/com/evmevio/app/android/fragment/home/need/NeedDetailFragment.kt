@@ -34,9 +34,7 @@ class NeedDetailFragment : BaseVDFragment<NeedViewModel, NeedDetailBinding>() {
         getViewModel().detail.observe(this){
             bean = it
             getBinding().setBean(bean)
-            val url = bean.user_data.getAvatar()
-            val img = getBinding().imgNeed
-            ImageLoaderUtils.DownLoadCirclePic(getAct(), url, img)
+            ImageLoaderUtils.DownLoadCirclePic(getAct(), bean.user_data.getAvatar(), getBinding().imgNeed)
 
             requireView().findViewById<TextView>(R.id.address).setOnClickListener {
                 getViewModel().showMapPopup(bean)

@@ -27,8 +27,7 @@ class ShouhouFragment : BaseRefreshFragment<OrderViewModel>() {
         val adapter = AllOrderAdapter(act, type = 99)
 
         initRecycleView(adapter, LinearLayoutManager(act), true, true)
-        val observable= LiveEventBus.get(OrderRefresh::class.java)
-        observable.observeSticky(this) {
+        LiveEventBus.get(OrderRefresh::class.java).observeSticky(this) {
             viewModel.getData(5, DEFAULT)
         }
 

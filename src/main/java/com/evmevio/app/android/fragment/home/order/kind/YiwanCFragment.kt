@@ -28,8 +28,7 @@ class YiwanCFragment : BaseRefreshFragment<OrderViewModel>() {
 
         initRecycleView(adapter, LinearLayoutManager(act), true, true)
 
-        val observable=viewModel.bean
-        observable.observe(this){
+        viewModel.bean.observe(this){
             bean= it
             when(mState){
                 DEFAULT->{
