@@ -31,7 +31,7 @@ class ChooseBankFragment : BaseFragment() {
             override fun onItemClick(view: View, position: Int) {
                 LiveEventBus
                     .get(bankBean::class.java)
-                    .post(com.evmevio.app.consts.bankBean(getBankList()[position]))
+                    .post(bankBean(getBankList()[position]))
                 getAct().finish()
             }
         })
