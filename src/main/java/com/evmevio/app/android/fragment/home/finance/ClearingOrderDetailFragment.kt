@@ -1,7 +1,5 @@
 package com.evmevio.app.android.fragment.home.finance
 
-import android.app.Activity
-import android.content.Context
 import com.evmevio.app.R
 import com.evmevio.app.android.mvvm.viewmodel.ClearingViewModel
 import com.evmevio.app.databinding.ClearingOrderDetailBinding
@@ -14,20 +12,20 @@ import com.evmevio.basic.view.statusbar.StatusBarUtil
  */
 class ClearingOrderDetailFragment : BaseVDFragment<ClearingViewModel, ClearingOrderDetailBinding>() {
     override fun initTitle() {
-        StatusBarUtil.setStatusBarMode(getAct() as Activity, true, R.color.white)
+        StatusBarUtil.setStatusBarMode(getAct(), true, R.color.white)
         initTitleBar("订单详情", "back") {
             parentFragmentManager.popBackStack()
         }
     }
 
     override fun initData() {
-        val s = requireArguments().getString("order_id").toString()
+        val orderId = requireArguments().getString("order_id").toString()
 
-        getViewModel().order_info(s)
+        getViewModel().order_info(orderId)
         getViewModel().orderinfo.observe(this) {
             binding.bean = it
             ImageLoaderUtils.filletImage(
-                getAct() as Context,
+                getAct(),
                 it.goods_img,
                 binding.detailShopLogo,
                 10f
