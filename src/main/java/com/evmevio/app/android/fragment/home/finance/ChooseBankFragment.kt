@@ -15,6 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 class ChooseBankFragment : BaseFragment() {
     override fun initTitle() {
         StatusBarUtil.setStatusBarMode(getAct(), true, R.color.white)
+        StatusBarUtil.setStatusBarMode(getAct(), true, R.color.white)
         initTitleBar("添加银行卡", "back") {
             getAct().finish()
         }
