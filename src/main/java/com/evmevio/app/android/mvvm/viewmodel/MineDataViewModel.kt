@@ -96,7 +96,7 @@ class MineDataViewModel : BaseViewModel() {
         }, { v ->
             EasyPhotos.createAlbum(getAct() as FragmentActivity, false, false, GlideEngine.getInstance())
                 .setCount(1)
-                .start(MineDataViewModelTakePhotoClosure2x1(this, img))
+                .start(MineDataPhotoPickCallback(this, img))
         })
     }
 

@@ -204,7 +204,7 @@ class ShopViewModel : BaseViewModel() {
                     GlideEngine.getInstance()
                 )
                     .setCount(1)
-                    .start(ShopViewModelTakePhotoClosure2x1(this, img))
+                    .start(ShopPhotoPickCallback(this, img))
             })
     }
 

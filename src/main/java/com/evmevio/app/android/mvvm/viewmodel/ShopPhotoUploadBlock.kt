@@ -4,12 +4,12 @@ import com.huantansheng.easyphotos.models.album.entity.Photo
 import kotlinx.coroutines.CoroutineScope
 
 // 压缩所选的第一张图片后上传
-internal class ShopViewModelTakePhotoOnResultClosure2x1x1(
-    private val model: ShopViewModel,
+internal class ShopPhotoUploadBlock(
+    private val viewModel: ShopViewModel,
     private val photos: ArrayList<Photo>
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(p1: CoroutineScope) {
-        model.upLoadImg(model.compressedImageFile(photos.get(0).path))
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.upLoadImg(viewModel.compressedImageFile(photos.get(0).path))
     }
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class MineDataViewModelTakePhotoClosure2x1 internal constructor(private val viewModel: MineDataViewModel, private val img: XCRoundImageView) : SelectCallback() {
+class MineDataPhotoPickCallback internal constructor(private val viewModel: MineDataViewModel, private val img: XCRoundImageView) : SelectCallback() {
 
     override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
         GlideEngine.getInstance().loadRoundPhoto(viewModel.getAct(), photos[0].uri, img);
 
-        GlobalScope.launch(Dispatchers.Main, block = MineDataViewModelTakePhotoOnResultClosure2x1x1(viewModel, photos))
+        GlobalScope.launch(Dispatchers.Main, block = MineDataPhotoUploadBlock(viewModel, photos))
     }
 
     override fun onCancel() {

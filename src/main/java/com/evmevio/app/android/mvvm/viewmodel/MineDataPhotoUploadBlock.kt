@@ -4,14 +4,14 @@ import com.huantansheng.easyphotos.models.album.entity.Photo
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class MineDataViewModelTakePhotoOnResultClosure2x1x1(
-    private val model: MineDataViewModel,
+internal class MineDataPhotoUploadBlock(
+    private val viewModel: MineDataViewModel,
     private val photos: ArrayList<Photo>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val compressedImageFile = model.compressedImageFile(photos[0].path)
+        val compressedImageFile = viewModel.compressedImageFile(photos[0].path)
 
-        model.upLoadImg(compressedImageFile)
+        viewModel.upLoadImg(compressedImageFile)
     }
 }

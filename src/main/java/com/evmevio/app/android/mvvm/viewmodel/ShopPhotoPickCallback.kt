@@ -9,12 +9,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class ShopViewModelTakePhotoClosure2x1 internal constructor(private val viewModel: ShopViewModel, private val img: XCRoundImageView) : SelectCallback() {
+class ShopPhotoPickCallback internal constructor(private val viewModel: ShopViewModel, private val img: XCRoundImageView) : SelectCallback() {
 
     override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
         GlideEngine.getInstance().loadRoundPhoto(viewModel.getAct(), photos[0].uri, img)
 
-        GlobalScope.launch(Dispatchers.Main, block = ShopViewModelTakePhotoOnResultClosure2x1x1(viewModel, photos))
+        GlobalScope.launch(Dispatchers.Main, block = ShopPhotoUploadBlock(viewModel, photos))
     }
 
     override fun onCancel() {
