@@ -2,10 +2,6 @@ package com.evmevio.app.android.mvvm.model
 
 import android.app.Activity
 
-import com.evmevio.app.android.eneity.CodeBean as CodeApiBeas
-import com.evmevio.app.android.eneity.MineDataBean as LoginBeas
-import com.evmevio.app.android.eneity.ReadBean as MessageBean
-import com.evmevio.app.android.eneity.MsgBean
 import com.evmevio.app.framework.model.BaseModel
 import com.evmevio.app.http.APPRestClient
 import com.evmevio.app.http.observer.ResponseHandler
@@ -26,7 +22,7 @@ class LoginModel(
     fun login(map: Map<String, Any>, handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.login(map),
                 act,
-                handler as ResponseHandler<LoginBeas>)
+                handler)
     }
 
     /**
@@ -35,7 +31,7 @@ class LoginModel(
     fun get_code_api(handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.get_code_api(),
                 act,
-                handler as ResponseHandler<CodeApiBeas>)
+                handler)
     }
 
     /**
@@ -49,7 +45,7 @@ class LoginModel(
     fun weixin_reg(map: Map<String, Any>, handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.weixin_reg(map),
                 act,
-                handler as ResponseHandler<LoginBeas>)
+                handler)
     }
 
     /**
@@ -63,7 +59,7 @@ class LoginModel(
     fun weixin_login(map: Map<String, Any>, handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.weixin_login(map),
                 act,
-                handler as ResponseHandler<LoginBeas?>)
+                handler)
     }
 
     /**
@@ -73,7 +69,7 @@ class LoginModel(
     fun red_button(map: Map<String, Any>, handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.red_button(map),
                 act,
-                handler as ResponseHandler<MsgBean>)
+                handler)
     }
 
     /**
@@ -82,7 +78,7 @@ class LoginModel(
     fun get_all_red(handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.get_all_red(),
                 act,
-                handler as ResponseHandler<MessageBean?>)
+                handler)
     }
 
 

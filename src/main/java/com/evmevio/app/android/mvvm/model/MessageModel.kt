@@ -2,8 +2,6 @@ package com.evmevio.app.android.mvvm.model
 
 import android.app.Activity
 
-import com.evmevio.app.android.eneity.MsgListBean as MessageBean
-import com.evmevio.app.android.eneity.TongzhiBean as MessageNum
 import com.evmevio.app.framework.model.BaseModel
 import com.evmevio.app.http.APPRestClient
 import com.evmevio.app.http.observer.ResponseHandler
@@ -19,7 +17,7 @@ class MessageModel(
      */
     fun sendlist(map: Map<String, Any>, handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.sendlist(map),
-                act, handler as ResponseHandler<MessageBean?>)
+                act, handler)
     }
 
     /**
@@ -28,7 +26,7 @@ class MessageModel(
      */
     fun msg_read(map: Map<String, Any>, handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.msg_read(map),
-                act, handler as ResponseHandler<Any?>)
+                act, handler)
     }
 
     /*
@@ -36,7 +34,7 @@ class MessageModel(
      */
     fun getxinxinum(handler: ResponseHandler<*>){
         APPRestClient.post(apiController.getxinxinum(), act,
-                handler as ResponseHandler<MessageNum?>)
+                handler)
     }
 
 }

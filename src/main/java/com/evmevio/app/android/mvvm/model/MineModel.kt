@@ -2,10 +2,6 @@ package com.evmevio.app.android.mvvm.model
 
 import android.app.Activity
 
-import com.evmevio.app.android.eneity.AnnuityBean
-import com.evmevio.app.android.eneity.RenzhenBean as AuthBean
-import com.evmevio.app.android.eneity.MineDataBean
-import com.evmevio.app.android.eneity.MsgBean
 import com.evmevio.app.framework.model.BaseModel
 import com.evmevio.app.http.APPRestClient
 import com.evmevio.app.http.observer.ResponseHandler
@@ -18,7 +14,7 @@ class MineModel(
      */
     fun yearmoney(handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.yearmoney(),
-                act, handler as ResponseHandler<AnnuityBean?>)
+                act, handler)
     }
 
     /**
@@ -30,7 +26,7 @@ class MineModel(
      */
     fun editphone(map: Map<String, Any>, handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.editphone(map),
-                act, handler as ResponseHandler<Any?>)
+                act, handler)
     }
 
     /**
@@ -38,7 +34,7 @@ class MineModel(
      */
     fun infoshop(handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.infoshop(),
-                act, handler as ResponseHandler<MineDataBean?>)
+                act, handler)
     }
 
     /**
@@ -47,7 +43,7 @@ class MineModel(
      */
     fun headimgshop(map: Map<String, Any>, handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.headimgshop(map),
-                act, handler as ResponseHandler<MsgBean?>)
+                act, handler)
     }
 
     /**
@@ -59,7 +55,7 @@ class MineModel(
      */
     fun ageshop(map: Map<String, Any>, handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.ageshop(map),
-                act, handler as ResponseHandler<MsgBean?>)
+                act, handler)
     }
 
     /**
@@ -67,7 +63,7 @@ class MineModel(
      */
     fun renzhen(handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.renzhen(),
-                act, handler as ResponseHandler<AuthBean?>)
+                act, handler)
     }
 
 }

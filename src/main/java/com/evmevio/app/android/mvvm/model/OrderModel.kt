@@ -2,10 +2,6 @@ package com.evmevio.app.android.mvvm.model
 
 import android.app.Activity
 
-import com.evmevio.app.android.eneity.MsgBean
-import com.evmevio.app.android.eneity.OrderCountBean
-import com.evmevio.app.android.eneity.OrderDetailBean
-import com.evmevio.app.android.eneity.OrderListBean as UserOrderBean
 import com.evmevio.app.framework.model.BaseModel
 import com.evmevio.app.http.APPRestClient
 import com.evmevio.app.http.observer.ResponseHandler
@@ -18,7 +14,7 @@ class OrderModel(
      */
     fun order_count(handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.order_count(),
-                act, handler as ResponseHandler<OrderCountBean?>)
+                act, handler)
     }
 
     /**
@@ -47,7 +43,7 @@ class OrderModel(
      */
     fun order_lsit(map: Map<String, Any>, handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.order_lsit(map),
-                act, handler as ResponseHandler<UserOrderBean?>)
+                act, handler)
     }
 
     /**
@@ -60,7 +56,7 @@ class OrderModel(
      */
     fun user_order_paruser(map: Map<String, Any>, handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.user_order_paruser(map),
-                act, handler as ResponseHandler<UserOrderBean?>)
+                act, handler)
     }
 
     /**
@@ -72,7 +68,7 @@ class OrderModel(
      */
     fun service_order(map: Map<String, Any>, handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.service_order(map),
-                act, handler as ResponseHandler<UserOrderBean?>)
+                act, handler)
     }
 
     /**
@@ -81,7 +77,7 @@ class OrderModel(
      */
     fun order_detail(map: Map<String, Any>, handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.order_detail(map),
-                act, handler as ResponseHandler<OrderDetailBean?>)
+                act, handler)
     }
 
     /**
@@ -99,7 +95,7 @@ class OrderModel(
      */
     fun qx_order(map: Map<String, Any>, handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.qx_order(map),
-                act, handler as ResponseHandler<MsgBean?>)
+                act, handler)
 
     }
 
@@ -113,7 +109,7 @@ class OrderModel(
      */
     fun edit_order_paruser(map: Map<String, Any>, handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.edit_order_paruser(map),
-                act, handler as ResponseHandler<MsgBean?>)
+                act, handler)
 
     }
 
@@ -123,7 +119,7 @@ class OrderModel(
      */
     fun read_order(map: Map<String, Any>, handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.read_order(map),
-                act, handler as ResponseHandler<MsgBean?>)
+                act, handler)
 
     }
 
@@ -134,7 +130,7 @@ class OrderModel(
      */
     fun tk_order_paruser(map: Map<String, Any>, handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.tk_order_paruser(map),
-                act, handler as ResponseHandler<MsgBean?>)
+                act, handler)
 
     }
 
@@ -150,7 +146,7 @@ class OrderModel(
      */
     fun refund_order_edit(map: Map<String, Any>, handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.refund_order_edit(map),
-                act, handler as ResponseHandler<MsgBean?>)
+                act, handler)
 
     }
 
@@ -163,7 +159,7 @@ class OrderModel(
      */
     fun remind_pay(map: Map<String, Any>, handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.remind_pay(map),
-                act, handler as ResponseHandler<MsgBean?>)
+                act, handler)
 
     }
 

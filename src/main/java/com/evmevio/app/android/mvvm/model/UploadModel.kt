@@ -17,7 +17,7 @@ class UploadModel(
      */
     fun uploadimg(part: MultipartBody.Part, handler: ResponseHandler<*>) {
         APPRestClient.post(apiController.uploadimg(part),
-                act, handler as ResponseHandler<Any?>)
+                act, handler)
     }
 
 
