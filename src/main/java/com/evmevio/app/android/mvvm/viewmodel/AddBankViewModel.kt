@@ -1,6 +1,5 @@
 package com.evmevio.app.android.mvvm.viewmodel
 
-import android.app.Activity
 
 import com.evmevio.app.android.mvvm.model.HomeModel
 import com.evmevio.app.framework.mvvm.BaseViewModel
@@ -16,7 +15,7 @@ class AddBankViewModel : BaseViewModel() {
 
 
     fun addBank(map: MutableMap<String, Any>) {
-        val model = HomeModel(act as Activity)
+        val model = HomeModel(act)
         return model.addbank(map, object : ResponseHandler<Any>() {
 
             override fun onSuccess(result: Any) {

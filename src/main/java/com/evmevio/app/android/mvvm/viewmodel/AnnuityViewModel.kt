@@ -1,6 +1,5 @@
 package com.evmevio.app.android.mvvm.viewmodel
 
-import android.app.Activity
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.View
@@ -36,7 +35,7 @@ class AnnuityViewModel : BaseViewModel() {
     private lateinit var popWindow: PopupWindow
 
     private fun getData() {
-        val model = MineModel(act as Activity)
+        val model = MineModel(act)
         return model.yearmoney(object : ResponseHandler<AnnuityBean>() {
 
             override fun onSuccess(result: AnnuityBean) {

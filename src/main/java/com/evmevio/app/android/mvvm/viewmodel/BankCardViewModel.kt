@@ -1,6 +1,5 @@
 package com.evmevio.app.android.mvvm.viewmodel
 
-import android.app.Activity
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.View
@@ -31,7 +30,7 @@ class BankCardViewModel : BaseViewModel() {
 
     private fun getBankList() {
 
-        HomeModel(act as Activity).banklist(object :ResponseHandler<BankCardBean>(){
+        HomeModel(act).banklist(object :ResponseHandler<BankCardBean>(){
             override fun onSuccess(bankCardBean: BankCardBean) {
                     banklist.value = bankCardBean
             }
@@ -101,7 +100,7 @@ class BankCardViewModel : BaseViewModel() {
 
         val map = LinkedHashMap<String, Any>()
         map["id"] = id
-        HomeModel(act as Activity).bankdel(map,object :ResponseHandler<Any>(){
+        HomeModel(act).bankdel(map,object :ResponseHandler<Any>(){
             override fun onSuccess(obj: Any) {
 
                 DialogUtil.starSureDialog(act,"删除成功")
@@ -120,7 +119,7 @@ class BankCardViewModel : BaseViewModel() {
 
         val map = LinkedHashMap<String, Any>()
         map["bank_id"] = id
-        HomeModel(act as Activity).bank_return(map,object :ResponseHandler<MsgBean>(){
+        HomeModel(act).bank_return(map,object :ResponseHandler<MsgBean>(){
             override fun onSuccess(bean: MsgBean) {
                 act.toastShort(bean.msg)
 

@@ -1,6 +1,5 @@
 package com.evmevio.app.android.mvvm.viewmodel
 
-import android.app.Activity
 
 import androidx.lifecycle.MutableLiveData
 
@@ -33,7 +32,7 @@ class BindVIewModel:BaseViewModel(){
 
 
     fun  get_code_api(phone:String){
-       LoginModel(act as Activity).get_code_api(object : ResponseHandler<CodeBean>() {
+       LoginModel(act).get_code_api(object : ResponseHandler<CodeBean>() {
            override fun onSuccess(result: CodeBean) {
                 is_code(result.data, phone)
            }
@@ -89,7 +88,7 @@ class BindVIewModel:BaseViewModel(){
 
 
     fun weixin_login(map:Map<String,Any>){
-        LoginModel(act as Activity).weixin_login(map,object : ResponseHandler<MineDataBean>() {
+        LoginModel(act).weixin_login(map,object : ResponseHandler<MineDataBean>() {
             override fun onSuccess(result: MineDataBean) {
                 login.value=result
             }

@@ -1,6 +1,5 @@
 package com.evmevio.app.android.mvvm.viewmodel
 
-import android.app.Activity
 import android.graphics.Color
 import android.graphics.Point
 import android.graphics.drawable.ColorDrawable
@@ -29,7 +28,7 @@ class ClearingViewModel : BaseViewModel() {
     var orderinfo: MutableLiveData<OrderInfoBean.DataBean> = MutableLiveData()
 
     fun tixian_order() {
-        HomeModel(act as Activity).tixian_order(object : ResponseHandler<TiXianBean>() {
+        HomeModel(act).tixian_order(object : ResponseHandler<TiXianBean>() {
             override fun onSuccess(result: TiXianBean) {
                 tixian.value = result
             }
@@ -100,7 +99,7 @@ class ClearingViewModel : BaseViewModel() {
     fun refund_order_list(id: String) {
         var map = mutableMapOf<String, Any>()
         map["id"] = id
-        HomeModel(act as Activity).refund_order_list(map,
+        HomeModel(act).refund_order_list(map,
             object : ResponseHandler<RefundOrderListBean>() {
                 override fun onSuccess(result: RefundOrderListBean) {
                     refund.value = result
@@ -121,7 +120,7 @@ class ClearingViewModel : BaseViewModel() {
     fun order_info(order_id: String) {
         var map: MutableMap<String, Any> = mutableMapOf<String, Any>()
         map["order_id"] = order_id
-        HomeModel(act as Activity).order_info(map, object : ResponseHandler<OrderInfoBean>() {
+        HomeModel(act).order_info(map, object : ResponseHandler<OrderInfoBean>() {
             override fun onSuccess(result: OrderInfoBean) {
                 orderinfo.value = result.data
             }

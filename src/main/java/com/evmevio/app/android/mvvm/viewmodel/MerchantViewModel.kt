@@ -1,7 +1,6 @@
 package com.evmevio.app.android.mvvm.viewmodel
 
 import android.text.TextUtils
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.evmevio.app.android.adapter.merchant.MerComAdapter
 import com.evmevio.app.android.adapter.merchant.MerSignAdapter
@@ -92,7 +91,7 @@ class MerchantViewModel : BaseViewModel() {
     fun takePhoto(img: XCRoundImageView) {
         DialogUtil.showPopwindow(getAct(), {
             //相机拍照
-            EasyPhotos.createCamera(getAct() as FragmentActivity, false)
+            EasyPhotos.createCamera(getAct(), false)
                     .setFileProviderAuthority("com.mivimex.jjzshop")
                     .start(object : SelectCallback() {
                         override fun onResult(photos: java.util.ArrayList<Photo>, isOriginal: Boolean) {
@@ -112,7 +111,7 @@ class MerchantViewModel : BaseViewModel() {
 
         }, {
             //从相册获取
-            EasyPhotos.createAlbum(getAct() as FragmentActivity, false, false, GlideEngine.getInstance())
+            EasyPhotos.createAlbum(getAct(), false, false, GlideEngine.getInstance())
                     .setCount(1)
                     .start(object : SelectCallback() {
                         override fun onResult(photos: java.util.ArrayList<Photo>, isOriginal: Boolean) {

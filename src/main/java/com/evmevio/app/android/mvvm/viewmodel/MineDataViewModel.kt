@@ -1,7 +1,6 @@
 package com.evmevio.app.android.mvvm.viewmodel
 
 import android.app.Activity
-import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
@@ -9,7 +8,6 @@ import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
 
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 
 import com.evmevio.app.R
@@ -57,7 +55,7 @@ class MineDataViewModel : BaseViewModel() {
     }
 
     fun getData() {
-        val model = MineModel(getAct() as Activity)
+        val model = MineModel(getAct())
         model.infoshop(object : ResponseHandler<MineDataBean>() {
             override fun onSuccess(result: MineDataBean) {
                 bean.value = result
@@ -74,12 +72,12 @@ class MineDataViewModel : BaseViewModel() {
     }
 
     fun takePhoto(img: XCRoundImageView) {
-        DialogUtil.showPopwindow(getAct() as Activity, { v ->
-            EasyPhotos.createCamera(getAct() as FragmentActivity, false)
+        DialogUtil.showPopwindow(getAct(), { v ->
+            EasyPhotos.createCamera(getAct(), false)
                 .setFileProviderAuthority("com.mivimex.jjzshop") //与AndroidManifest中provider的android:authorities属性值相同
                 .start(object : SelectCallback() {
                     override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
-                        GlideEngine.getInstance().loadRoundPhoto(getAct() as Context?, photos[0].uri, img)
+                        GlideEngine.getInstance().loadRoundPhoto(getAct(), photos[0].uri, img)
                         GlobalScope.launch(Dispatchers.Main) {
 
                             val compressedImageFile = compressedImageFile(photos[0].path)
@@ -94,7 +92,7 @@ class MineDataViewModel : BaseViewModel() {
 
                 })
         }, { v ->
-            EasyPhotos.createAlbum(getAct() as FragmentActivity, false, false, GlideEngine.getInstance())
+            EasyPhotos.createAlbum(getAct(), false, false, GlideEngine.getInstance())
                 .setCount(1)
                 .start(MineDataPhotoPickCallback(this, img))
         })
@@ -103,7 +101,7 @@ class MineDataViewModel : BaseViewModel() {
 
     fun upLoadImg(f: String) {
 
-        DialogUtil.showWaitPanel(getAct() as Context, "图片上传中")
+        DialogUtil.showWaitPanel(getAct(), "图片上传中")
         Constant.UPLoad = false
         val f1 = File(f)
         val requestBody = f1.asRequestBody("multipart/form-data".toMediaTypeOrNull())
@@ -113,7 +111,7 @@ class MineDataViewModel : BaseViewModel() {
         )
 
 
-        UploadModel((getAct() as Activity)).uploadimg(filePart, object : ResponseHandler<UpDataBean>() {
+        UploadModel(getAct()).uploadimg(filePart, object : ResponseHandler<UpDataBean>() {
             override fun onSuccess(result: UpDataBean) {
 
                 val imgUrl = "http://www.shop.example" + result.data.filename
@@ -136,10 +134,10 @@ class MineDataViewModel : BaseViewModel() {
     fun changeHead(str: String) {
         val map: MutableMap<String, Any> = mutableMapOf()
         map.put("img", str)
-        val model = MineModel(getAct() as Activity)
+        val model = MineModel(getAct())
         model.headimgshop(map, object : ResponseHandler<Any>() {
             override fun onSuccess(result: Any) {
-                DialogUtil.starSureDialog(getAct() as Context, "头像更换成功")
+                DialogUtil.starSureDialog(getAct(), "头像更换成功")
             }
 
             override fun onFinish() {
@@ -183,10 +181,10 @@ class MineDataViewModel : BaseViewModel() {
     private final fun changeSex(num: Int) {
         val map: MutableMap<String, Any> = mutableMapOf()
         map.put("sex", num)
-        APPRestClient.post(getApiController().sexshop(map), getAct() as Activity, object :
+        APPRestClient.post(getApiController().sexshop(map), getAct(), object :
             ResponseHandler<MsgBean>() {
             override fun onSuccess(result: MsgBean) {
-                DialogUtil.starSureDialog(getAct() as Context, result.msg)
+                DialogUtil.starSureDialog(getAct(), result.msg)
             }
 
 
@@ -210,7 +208,7 @@ class MineDataViewModel : BaseViewModel() {
         val endDate = Calendar.getInstance()
         endDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH))
         //时间选择器
-        pvTime = TimePickerBuilder(getAct() as Context, OnTimeSelectListener { date, v ->
+        pvTime = TimePickerBuilder(getAct(), OnTimeSelectListener { date, v ->
 
             var age = getAgeFromBirthTime(date).toString()
             tv.text = age
@@ -261,10 +259,10 @@ class MineDataViewModel : BaseViewModel() {
     private fun ageshop(age: String) {
         val map: MutableMap<String, Any> = mutableMapOf()
         map.put("age", age)
-        val model = MineModel(getAct() as Activity)
+        val model = MineModel(getAct())
         model.ageshop(map, object : ResponseHandler<MsgBean>() {
             override fun onSuccess(result: MsgBean) {
-                DialogUtil.starSureDialog(getAct() as Context, result.msg)
+                DialogUtil.starSureDialog(getAct(), result.msg)
             }
 
             override fun onFinish() {
@@ -280,7 +278,7 @@ class MineDataViewModel : BaseViewModel() {
 
     //<editor-fold desc="封装_压缩单图">
     internal suspend fun compressedImageFile(path: String): String {
-        return Compressor.compress(getAct() as Context, File(path)) {
+        return Compressor.compress(getAct(), File(path)) {
             quality(50)
         }.canonicalPath
     }

@@ -1,6 +1,5 @@
 package com.evmevio.app.android.mvvm.viewmodel
 
-import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.View
@@ -91,7 +90,6 @@ class NeedViewModel : BaseViewModel() {
     }
 
     private fun goMap() {
-        val act = getAct() as Context
         val view = View.inflate(act, R.layout.map_pop_menu, null)
         initLayout(view);
         val width = getAct().getResources().getDisplayMetrics().widthPixels
@@ -117,12 +115,12 @@ class NeedViewModel : BaseViewModel() {
         baidu.setOnClickListener{
             popMap.dismiss()
             val map = ThirdPartyMapsGuide();
-            map.baiduMap(getAct() as Context, shopMap.lng.toDouble(), shopMap.lat.toDouble())
+            map.baiduMap(getAct(), shopMap.lng.toDouble(), shopMap.lat.toDouble())
         }
         gaode.setOnClickListener{
             popMap.dismiss()
             val map = ThirdPartyMapsGuide();
-            map.goToGaoDeMap(getAct() as Context, shopMap.lng.toDouble(), shopMap.lat.toDouble())
+            map.goToGaoDeMap(getAct(), shopMap.lng.toDouble(), shopMap.lat.toDouble())
         }
         cancel.setOnClickListener{
             popMap.dismiss()

@@ -1,6 +1,5 @@
 package com.evmevio.app.android.mvvm.viewmodel
 
-import android.app.Activity
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.View
@@ -39,7 +38,7 @@ class WithdrawViewModel : BaseViewModel() {
     fun getRefundDetail() = refundDetail
 
     fun getBankList() {
-        HomeModel(act as Activity).banklist(object : ResponseHandler<BankCardBean>() {
+        HomeModel(act).banklist(object : ResponseHandler<BankCardBean>() {
             override fun onSuccess(result: BankCardBean) {
                 adapter.setList(result.data)
             }
@@ -53,7 +52,7 @@ class WithdrawViewModel : BaseViewModel() {
     }
 
     fun user_tixian(order_id: String) {
-        HomeModel(act as Activity).user_tixian(mutableMapOf("order_id" to order_id), object : ResponseHandler<BankDataBean>() {
+        HomeModel(act).user_tixian(mutableMapOf("order_id" to order_id), object : ResponseHandler<BankDataBean>() {
             override fun onSuccess(result: BankDataBean) {
                 tixian.value = result.data
             }
@@ -90,7 +89,7 @@ class WithdrawViewModel : BaseViewModel() {
     }
 
     fun user_token_money(map: MutableMap<String, Any>) {
-        HomeModel(act as Activity).user_token_money(map, object : ResponseHandler<MsgBean>() {
+        HomeModel(act).user_token_money(map, object : ResponseHandler<MsgBean>() {
             override fun onSuccess(result: MsgBean) {
                 DialogUtil.starSureDialog(act, result.msg) {
                     act.finish()
@@ -106,7 +105,7 @@ class WithdrawViewModel : BaseViewModel() {
     }
 
     fun refund_detail(id: String) {
-        HomeModel(act as Activity).refund_detail(mutableMapOf("id" to id), object : ResponseHandler<RefundDetailFragment>() {
+        HomeModel(act).refund_detail(mutableMapOf("id" to id), object : ResponseHandler<RefundDetailFragment>() {
             override fun onSuccess(result: RefundDetailFragment) {
                 refundDetail.value = result.data
             }
