@@ -52,7 +52,7 @@ class DetailViewModel : BaseViewModel() {
         popMap.animationStyle = R.style.anim_bottom
         popMap.isFocusable = true
         popMap.isOutsideTouchable = false
-        val dw = ColorDrawable(805306368)
+        val dw = ColorDrawable(0x30000000)
         popMap.setBackgroundDrawable(dw)
     }
 

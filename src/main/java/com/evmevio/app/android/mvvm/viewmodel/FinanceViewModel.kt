@@ -1,5 +1,6 @@
 package com.evmevio.app.android.mvvm.viewmodel
 
+import android.graphics.Color
 import android.widget.TextView
 
 import androidx.lifecycle.MutableLiveData
@@ -44,7 +45,7 @@ class FinanceViewModel : BaseViewModel() {
     fun initCustomTimePicker() {
         val selectedDate = Calendar.getInstance()
         val startDate = Calendar.getInstance()
-        startDate[2000, 0] = 1
+        startDate[2000, Calendar.JANUARY] = 1
         val endDate = Calendar.getInstance()
         endDate[selectedDate[Calendar.YEAR], selectedDate[Calendar.MONTH]] =
             selectedDate[Calendar.DATE]
@@ -63,7 +64,7 @@ class FinanceViewModel : BaseViewModel() {
             .setSubmitText("确定")
             .setTitleSize(20)
             .setTitleText("日期选择")
-            .setCancelColor(-0x777778)
+            .setCancelColor(Color.GRAY)
             .isCenterLabel(false)
             .setLabel("年", "月", "日", "时", "分", "秒")
             .build()
@@ -92,7 +93,7 @@ class FinanceViewModel : BaseViewModel() {
             .setTitleText("状态")
             .setSubmitText("确定")//确定按钮文字
             .setCancelText("取消")//取消按钮文字
-            .setCancelColor(-0x777778)
+            .setCancelColor(Color.GRAY)
             .build()
         pvOptions.setPicker(list)
     }

@@ -204,7 +204,7 @@ class MineDataViewModel : BaseViewModel() {
         // 系统Calendar的月份是从0-11的，调用Calendar的set方法设置时间时，月份的范围也是0-11
         val selectedDate = Calendar.getInstance()
         val startDate = Calendar.getInstance()
-        startDate.set(1921, 0, 1)
+        startDate.set(1921, Calendar.JANUARY, 1)
         val endDate = Calendar.getInstance()
         endDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH))
         //时间选择器

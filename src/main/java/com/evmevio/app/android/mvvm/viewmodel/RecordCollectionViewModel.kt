@@ -33,7 +33,7 @@ class RecordCollectionViewModel:BaseViewModel() {
     fun initCustomTimePicker() {
         val selectedDate = Calendar.getInstance() //系统当前时间
         val startDate = Calendar.getInstance()
-        startDate.set(2000, 0, 1)
+        startDate.set(2000, Calendar.JANUARY, 1)
         val endDate = Calendar.getInstance()
         endDate.set(selectedDate.get(Calendar.YEAR),selectedDate.get(Calendar.MONTH),selectedDate.get(Calendar.DAY_OF_MONTH))
 

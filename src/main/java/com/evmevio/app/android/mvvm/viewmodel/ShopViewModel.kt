@@ -109,7 +109,7 @@ class ShopViewModel : BaseViewModel() {
     private fun initCustomTimePicker() {
         val selectedDate: Calendar = Calendar.getInstance()
         val startDate: Calendar = Calendar.getInstance()
-        startDate[1921, 0] = 1
+        startDate[1921, Calendar.JANUARY] = 1
         val endDate: Calendar = Calendar.getInstance()
         endDate[selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH)] =
             selectedDate.get(Calendar.DATE)
