@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.RadioButton
 import android.widget.RelativeLayout
-import android.widget.TextView
 
 import androidx.lifecycle.MutableLiveData
 
@@ -83,8 +82,6 @@ class AnnuityViewModel : BaseViewModel() {
     private fun initLayout(popView: View) {
         val back = popView.findViewById<ImageView>(R.id.back)
 
-        val money = popView.findViewById<TextView>(R.id.money)
-
 
 
         val zfb_rl = popView.findViewById<RelativeLayout>(R.id.zfb_rl)
@@ -99,8 +96,6 @@ class AnnuityViewModel : BaseViewModel() {
 
 
 
-
-        val surePayBtn = popView.findViewById<TextView>(com.evmevio.basic.R.id.btn_sure)
 
         back.setOnClickListener {
             popWindow.dismiss()

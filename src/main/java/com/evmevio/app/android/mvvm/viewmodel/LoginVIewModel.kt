@@ -44,8 +44,7 @@ class LoginVIewModel : BaseViewModel() {
     fun get_code_api(phone: String) {
         LoginModel(act).get_code_api(object : ResponseHandler<CodeBean>() {
             override fun onSuccess(result: CodeBean) {
-                val ses = result.data
-                is_code(ses, phone)
+                is_code(result.data, phone)
             }
 
             override fun onFail(code: Int, errorMsg: String) {

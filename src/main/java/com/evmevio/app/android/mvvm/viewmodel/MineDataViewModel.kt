@@ -114,8 +114,6 @@ class MineDataViewModel : BaseViewModel() {
         UploadModel(getAct()).uploadimg(filePart, object : ResponseHandler<UpDataBean>() {
             override fun onSuccess(result: UpDataBean) {
 
-                val imgUrl = "http://www.shop.example" + result.data.filename
-
                 changeHead(result.data.filename)
 
             }

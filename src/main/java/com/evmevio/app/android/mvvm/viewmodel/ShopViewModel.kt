@@ -210,7 +210,6 @@ class ShopViewModel : BaseViewModel() {
 
     //异步将图片压缩
     suspend fun compressedImageFile(path: String): String {
-        val act = act
         val actualImage: File = File(path)
         val compressedImage = Compressor.compress(
             act,
