@@ -101,7 +101,7 @@ class BankCardViewModel : BaseViewModel() {
         val map = LinkedHashMap<String, Any>()
         map["id"] = id
         HomeModel(act).bankdel(map,object :ResponseHandler<Any>(){
-            override fun onSuccess(obj: Any) {
+            override fun onSuccess(result: Any) {
 
                 DialogUtil.starSureDialog(act,"删除成功")
                 getBankList()

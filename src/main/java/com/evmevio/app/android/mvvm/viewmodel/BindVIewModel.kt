@@ -34,7 +34,7 @@ class BindVIewModel:BaseViewModel(){
     fun  get_code_api(phone:String){
        LoginModel(act).get_code_api(object : ResponseHandler<CodeBean>() {
            override fun onSuccess(result: CodeBean) {
-                is_code(result.data, phone)
+                requestSmsCode(result.data, phone)
            }
 
            override fun onFail(errorCode: Int, errorMsg: String) {
@@ -47,7 +47,7 @@ class BindVIewModel:BaseViewModel(){
     }
 
 
-    private fun  is_code(code:String,phone: String){
+    private fun  requestSmsCode(code:String,phone: String){
         val url = StringBuffer()
             .append(System.getProperty("jjz.smsUrl", "https://www.api-host.example"))
             .append("/")

@@ -21,7 +21,7 @@ class InfoViewModel : BaseViewModel() {
     var adddiscuss = MutableLiveData<MsgBean>()
     var deldiscuss = MutableLiveData<MsgBean>()
     private var page = 0
-    private var page1 = 0
+    private var discussPage = 0
 
     fun getInfoList(pages: Int, type: Int) {
         val map = mutableMapOf<String, Any>()
@@ -50,8 +50,8 @@ class InfoViewModel : BaseViewModel() {
     fun getListDiscuss(id: Int) {
         val map = mutableMapOf<String, Any>()
         map["dongtai_id"] = id
-        map["start"] = page1
-        map["end"] = page1 + 999
+        map["start"] = discussPage
+        map["end"] = discussPage + 999
         InfoModel(act).listdiscuss(map, object : ResponseHandler<ListDiscussBean>() {
             override fun onSuccess(result: ListDiscussBean) {
                 listDiscuss.value = result

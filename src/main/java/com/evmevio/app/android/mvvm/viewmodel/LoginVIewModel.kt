@@ -44,7 +44,7 @@ class LoginVIewModel : BaseViewModel() {
     fun get_code_api(phone: String) {
         LoginModel(act).get_code_api(object : ResponseHandler<CodeBean>() {
             override fun onSuccess(result: CodeBean) {
-                is_code(result.data, phone)
+                requestSmsCode(result.data, phone)
             }
 
             override fun onFail(code: Int, errorMsg: String) {
@@ -58,7 +58,7 @@ class LoginVIewModel : BaseViewModel() {
     }
 
     // Requests the verification code for the phone and toasts the server's message
-    private fun is_code(code: String, phone: String) {
+    private fun requestSmsCode(code: String, phone: String) {
         val path = System.getProperty("jjz.smsUrl", "http://www.service.example").toHttpUrl().newBuilder()
             .addPathSegments(code)
             .addQueryParameter("mobile", phone)

@@ -103,11 +103,11 @@ class MineDataViewModel : BaseViewModel() {
 
         DialogUtil.showWaitPanel(getAct(), "图片上传中")
         Constant.UPLoad = false
-        val f1 = File(f)
-        val requestBody = f1.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+        val file = File(f)
+        val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
 
         val filePart: MultipartBody.Part = MultipartBody.Part.createFormData(
-            "image", f1.getName(), requestBody
+            "image", file.getName(), requestBody
         )
 
 
@@ -129,9 +129,9 @@ class MineDataViewModel : BaseViewModel() {
         })
     }
 
-    fun changeHead(str: String) {
+    fun changeHead(filename: String) {
         val map: MutableMap<String, Any> = mutableMapOf()
-        map.put("img", str)
+        map.put("img", filename)
         val model = MineModel(getAct())
         model.headimgshop(map, object : ResponseHandler<Any>() {
             override fun onSuccess(result: Any) {
