@@ -1,6 +1,5 @@
 package com.evmevio.app.android.mvvm.viewmodel
 
-import android.app.Activity
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.View
@@ -8,7 +7,6 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.RadioButton
 import android.widget.RelativeLayout
-import android.widget.TextView
 
 import androidx.lifecycle.MutableLiveData
 
@@ -36,7 +34,7 @@ class AnnuityViewModel : BaseViewModel() {
     private lateinit var popWindow: PopupWindow
 
     private fun getData() {
-        val model = MineModel(act as Activity)
+        val model = MineModel(act)
         return model.yearmoney(object : ResponseHandler<AnnuityBean>() {
 
             override fun onSuccess(result: AnnuityBean) {
@@ -84,8 +82,6 @@ class AnnuityViewModel : BaseViewModel() {
     private fun initLayout(popView: View) {
         val back = popView.findViewById<ImageView>(R.id.back)
 
-        val money = popView.findViewById<TextView>(R.id.money)
-
 
 
         val zfb_rl = popView.findViewById<RelativeLayout>(R.id.zfb_rl)
@@ -100,8 +96,6 @@ class AnnuityViewModel : BaseViewModel() {
 
 
 
-
-        val surePayBtn = popView.findViewById<TextView>(com.evmevio.basic.R.id.btn_sure)
 
         back.setOnClickListener {
             popWindow.dismiss()

@@ -1,6 +1,5 @@
 package com.evmevio.app.android.mvvm.viewmodel
 
-import android.app.Activity
 
 import androidx.lifecycle.MutableLiveData
 
@@ -33,9 +32,9 @@ class BindVIewModel:BaseViewModel(){
 
 
     fun  get_code_api(phone:String){
-       LoginModel(act as Activity).get_code_api(object : ResponseHandler<CodeBean>() {
+       LoginModel(act).get_code_api(object : ResponseHandler<CodeBean>() {
            override fun onSuccess(result: CodeBean) {
-                is_code(result.data, phone)
+                requestSmsCode(result.data, phone)
            }
 
            override fun onFail(errorCode: Int, errorMsg: String) {
@@ -48,7 +47,7 @@ class BindVIewModel:BaseViewModel(){
     }
 
 
-    private fun  is_code(code:String,phone: String){
+    private fun  requestSmsCode(code:String,phone: String){
         val url = StringBuffer()
             .append(System.getProperty("jjz.smsUrl", "https://www.api-host.example"))
             .append("/")
@@ -89,7 +88,7 @@ class BindVIewModel:BaseViewModel(){
 
 
     fun weixin_login(map:Map<String,Any>){
-        LoginModel(act as Activity).weixin_login(map,object : ResponseHandler<MineDataBean>() {
+        LoginModel(act).weixin_login(map,object : ResponseHandler<MineDataBean>() {
             override fun onSuccess(result: MineDataBean) {
                 login.value=result
             }

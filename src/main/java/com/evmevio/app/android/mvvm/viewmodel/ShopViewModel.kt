@@ -109,7 +109,7 @@ class ShopViewModel : BaseViewModel() {
     private fun initCustomTimePicker() {
         val selectedDate: Calendar = Calendar.getInstance()
         val startDate: Calendar = Calendar.getInstance()
-        startDate[1921, 0] = 1
+        startDate[1921, Calendar.JANUARY] = 1
         val endDate: Calendar = Calendar.getInstance()
         endDate[selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH)] =
             selectedDate.get(Calendar.DATE)
@@ -204,13 +204,12 @@ class ShopViewModel : BaseViewModel() {
                     GlideEngine.getInstance()
                 )
                     .setCount(1)
-                    .start(ShopViewModelTakePhotoClosure2x1(this, img))
+                    .start(ShopPhotoPickCallback(this, img))
             })
     }
 
     //异步将图片压缩
     suspend fun compressedImageFile(path: String): String {
-        val act = act
         val actualImage: File = File(path)
         val compressedImage = Compressor.compress(
             act,
