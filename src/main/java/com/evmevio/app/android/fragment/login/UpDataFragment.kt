@@ -1,10 +1,7 @@
 package com.evmevio.app.android.fragment.login
 
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.KeyEvent
-import android.widget.ImageView
 import android.widget.Toast
 
 import com.evmevio.app.R
@@ -27,7 +24,7 @@ class UpDataFragment : BaseVDFragment<MineDataViewModel, UpDataBinding>() {
     private var isShowE:Int = 0
     private lateinit var bean: MineDataBean.DataBean
     override fun initTitle() {
-        StatusBarUtil.setStatusBarMode(act as Activity, true, R.color.white)
+        StatusBarUtil.setStatusBarMode(act, true, R.color.white)
         initTitleBar("个人资料", "back") {
             act.finish()
         }
@@ -40,7 +37,7 @@ class UpDataFragment : BaseVDFragment<MineDataViewModel, UpDataBinding>() {
             bean = it.data
             binding.bean = bean
             //用户头像
-            ImageLoaderUtils.DownLoadCirclePic(act as Context, bean.avatar, binding.avatar as ImageView)
+            ImageLoaderUtils.DownLoadCirclePic(act, bean.avatar, binding.avatar)
             if (isShowE == 1){
                 if (bean.sex==0){
                     toastShort("请选择性别")
@@ -71,7 +68,7 @@ class UpDataFragment : BaseVDFragment<MineDataViewModel, UpDataBinding>() {
             }
             //性别
             2 -> {
-                viewModel.showPopwindow(act as Activity, clickNan = {
+                viewModel.showPopwindow(act, clickNan = {
                     binding.sex.text="男"
                 }, clickNv = {
                     binding.sex.text="女"
@@ -109,7 +106,7 @@ class UpDataFragment : BaseVDFragment<MineDataViewModel, UpDataBinding>() {
             act.finish()
             System.exit(0)
         } else {
-            Toast.makeText(act as Context, "再按一次退出程序", Toast.LENGTH_SHORT).show()
+            Toast.makeText(act, "再按一次退出程序", Toast.LENGTH_SHORT).show()
             exitTime = System.currentTimeMillis()
         }
 
