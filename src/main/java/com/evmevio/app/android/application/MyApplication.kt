@@ -79,17 +79,16 @@ class MyApplication : MultiDexApplication() {
      * 配置 UI Kit 的选项。
      */
     private fun buildUIKitOptions(): SDKOptions {
-        val options: SDKOptions = NimSDKOptionConfig.getSDKOptions(this)
-        return options
+        return NimSDKOptionConfig.getSDKOptions(this)
     }
 
     fun loginInfo(): LoginInfo? {
-        val parcelable =
+        val savedLogin =
             SharedPreferenceUtil.getParcelable(Constant.LOGIN, MineDataBean.DataBean::class.java)
-        if (parcelable?.yun_id != null) {
-            val lowerTxaccid: String = parcelable.yun_id.lowercase(Locale.getDefault())
+        if (savedLogin?.yun_id != null) {
+            val lowerTxaccid: String = savedLogin.yun_id.lowercase(Locale.getDefault())
             DemoCache.setAccount(lowerTxaccid)
-            return LoginInfo(parcelable.yun_id, parcelable.rong_token)
+            return LoginInfo(savedLogin.yun_id, savedLogin.rong_token)
         }
         return null
     }
@@ -171,16 +170,14 @@ class MyApplication : MultiDexApplication() {
         APPRestClient.post(
             apiController.oneclick(map), act, object : ResponseHandler<MineDataBean>() {
                 override fun onSuccess(result: MineDataBean) {
-                    SharedPreferenceUtil.encode(Constant.LOGIN, result.data as MineDataBean.DataBean)
+                    SharedPreferenceUtil.encode(Constant.LOGIN, result.data)
                     login = result.data
                     Constant.token = result.data.token
 
                     //别名绑定
                     JPushInterface.setAlias(act, 1, "jjzshop_" + result.data.phone)
                     //极光结束
-                    val observable =
-                        LiveEventBus.get(LoginYX::class.java)
-                    observable.post(LoginYX(result.data))
+                    LiveEventBus.get(LoginYX::class.java).post(LoginYX(result.data))
                 }
 
                 override fun onFail(code: Int, errorMsg: String) {}
