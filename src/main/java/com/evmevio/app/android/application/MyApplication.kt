@@ -51,7 +51,7 @@ class MyApplication : MultiDexApplication() {
     var login: MineDataBean.DataBean? = null
     var local: LocationBean? = null
     var proof = 99
-    var nickNme = ""
+    var nickName = ""
     var status = 0
     var isNeed:Boolean = false
     var orderRefresh = false

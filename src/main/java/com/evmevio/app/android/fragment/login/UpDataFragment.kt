@@ -89,8 +89,8 @@ class UpDataFragment : BaseVDFragment<MineDataViewModel, UpDataBinding>() {
     override fun onResume() {
         super.onResume()
 
-        if (app.nickNme !="")
-            binding.name.text = app.nickNme
+        if (app.nickName !="")
+            binding.name.text = app.nickName
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

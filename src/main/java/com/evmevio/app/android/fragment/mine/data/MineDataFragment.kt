@@ -36,8 +36,8 @@ class MineDataFragment : BaseVDFragment<MineDataViewModel, MineDataBinding>() {
 
     override fun onResume() {
         super.onResume()
-        if (app.nickNme != "") {
-            binding.name.setText(app.nickNme)
+        if (app.nickName != "") {
+            binding.name.setText(app.nickName)
         }
     }
 

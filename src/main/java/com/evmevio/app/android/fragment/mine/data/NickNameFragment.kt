@@ -41,7 +41,7 @@ class NickNameFragment : BaseFragment() {
         APPRestClient.post(apiController.unameshop(map), act, object : ResponseHandler<Any>() {
             override fun onSuccess(result: Any) {
                 DialogUtil.starSureDialog(act, "昵称修改成功") {
-                    app.nickNme = requireView().findViewById<EditText>(R.id.nick_name).text.toString()
+                    app.nickName = requireView().findViewById<EditText>(R.id.nick_name).text.toString()
                     act.clearPopBackStack()
                 }
             }
