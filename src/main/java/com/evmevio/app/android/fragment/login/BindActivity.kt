@@ -69,13 +69,13 @@ class BindActivity : BaseVDActivity<BindVIewModel, BindBinding>() {
             }
             1-> {
                 val data = intent.getStringExtra("data")!!
-                val img_code = binding.codes.text.toString()
-                if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(img_code)) {
+                val code = binding.codes.text.toString()
+                if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(code)) {
                     toastShort("请将数据填写完整")
                 } else {
                     val map: MutableMap<String, Any> = mutableMapOf()
                     map["mobile"] = phone
-                    map["code"] = img_code
+                    map["code"] = code
                     map["data"] = data
                     map["type"] = 2
                     map["lat"] = 0

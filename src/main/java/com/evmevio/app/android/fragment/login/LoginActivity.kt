@@ -134,13 +134,13 @@ class LoginActivity : BaseVDActivity<LoginVIewModel, LoginBinding>() {
             }
             1 -> {
                 if (binding.xieyi.isChecked) {
-                    val img_code = binding.codes.text.toString()
-                    if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(img_code)) {
+                    val code = binding.codes.text.toString()
+                    if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(code)) {
                         toastShort("请将数据填写完整")
                     } else {
                         val map: MutableMap<String, Any> = mutableMapOf()
                         map["phone"] = phone
-                        map["code"] = img_code
+                        map["code"] = code
                         map["type"] = 2
                         map["lat"] = 0
                         map["lng"] = 0
