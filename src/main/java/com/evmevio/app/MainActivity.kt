@@ -102,8 +102,8 @@ class MainActivity : BaseActivity() {
                 changeFragment(home!!, isChange = true)
             }
 
-        tabs_rg.setOnCheckedChangeListener { radioGroup, i ->
-            when (i) {
+        tabs_rg.setOnCheckedChangeListener { radioGroup, checkedId ->
+            when (checkedId) {
                 R.id.homes -> {
                     if (app.isLogin(act)) {
                         if (home == null) {
