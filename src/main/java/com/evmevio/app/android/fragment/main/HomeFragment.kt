@@ -295,8 +295,8 @@ class HomeFragment : BaseVDFragment<HomeViewModel, HomeBinding>() {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            .subscribe { b ->
-                if (b) {
+            .subscribe { granted ->
+                if (granted) {
                     viewModel.getLocation()
                     Logs.d("开启定位")
                 } else {
