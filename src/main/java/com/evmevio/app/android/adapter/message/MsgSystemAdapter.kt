@@ -10,7 +10,7 @@ import com.evmevio.basic.android.adapter.mvvm.BaseVDRecycleAdapter
 
 class MsgSystemAdapter(ctx: Context) : BaseVDRecycleAdapter<MsgSystemBinding>(ctx) {
 
-    private var num = 999
+    private var selected = 999
 
     override fun getItemSize(): Int {
         return getList().size
@@ -20,8 +20,8 @@ class MsgSystemAdapter(ctx: Context) : BaseVDRecycleAdapter<MsgSystemBinding>(ct
         return R.layout.msg_system
     }
 
-    fun onSelect(num: Int) {
-        this.num = num
+    fun onSelect(position: Int) {
+        this.selected = position
         notifyDataSetChanged()
     }
     override fun convert(binding: MsgSystemBinding, position: Int) {
@@ -34,7 +34,7 @@ class MsgSystemAdapter(ctx: Context) : BaseVDRecycleAdapter<MsgSystemBinding>(ct
             binding.img.visibility=View.VISIBLE
         }
         // the selected item hides its unread marker
-        if (num == position) {
+        if (selected == position) {
             binding.img.visibility = View.GONE
         }
     }
