@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evmevio.app.R
 import com.evmevio.app.android.adapter.message.MsgSystemAdapter
+import com.evmevio.app.android.eneity.MsgListBean
 import com.evmevio.app.framework.fragment.refresh.BaseRefreshFragment
 import com.evmevio.app.android.mvvm.viewmodel.MessageViewModel
 import com.evmevio.basic.android.adapter.mvvm.BaseVDRecycleAdapter
@@ -30,7 +31,7 @@ class MsgSystemFragment : BaseRefreshFragment<MessageViewModel>() {
             }
             adapter.setOnItemClickListener(object :BaseVDRecycleAdapter.OnItemClickListener{
                 override fun onItemClick(view: View, position: Int) {
-                    val item = adapter.getList()[position] as com.evmevio.app.android.eneity.MsgListBean.DataBean
+                    val item = adapter.getList()[position] as MsgListBean.DataBean
                     adapter.onSelect(position)
                     viewModel.msg_read(item.msg_id,1)
                     val bundle = Bundle()
