@@ -17,7 +17,7 @@ class PushMessageReceiver : JPushMessageReceiver() {
     // shared by the receiver objects created for each broadcast
     companion object {
         private var mediaPlayer: MediaPlayer? = null
-        private var num = 0
+        private var badgeNumber = 0
     }
 
     override fun onMessage(context: Context, customMessage: CustomMessage) {
@@ -35,14 +35,14 @@ class PushMessageReceiver : JPushMessageReceiver() {
     override fun onNotifyMessageOpened(context: Context, message: NotificationMessage) {
         LiveEventBus.get(Message::class.java).post(Message(""))
         JPushInterface.setBadgeNumber(context, 0)
-        num = 0
+        badgeNumber = 0
         onClose()
     }
 
     override fun onNotifyMessageArrived(context: Context, message: NotificationMessage) {
         Logs.e("[onNotifyMessageArrived] $message")
         // 角标
-        JPushInterface.setBadgeNumber(context, ++num)
+        JPushInterface.setBadgeNumber(context, ++badgeNumber)
 
         // 自定义声音
         if (mediaPlayer === null) {
