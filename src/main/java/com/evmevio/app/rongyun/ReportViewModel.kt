@@ -20,11 +20,11 @@ class ReportViewModel : BaseViewModel() {
 
     val path = MutableLiveData<String>()
     var bean = MutableLiveData<UserInfoBean>()
-    fun upLoadImg(f: String) {
+    fun upLoadImg(imgPath: String) {
 
         DialogUtil.showWaitPanel(act, "正在发布")
         Constant.UPLoad = false
-        val file = File(f)
+        val file = File(imgPath)
         val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val part: MultipartBody.Part =
             MultipartBody.Part.createFormData("image", file.name, requestFile)
