@@ -17,7 +17,6 @@ import com.evmevio.basic.dialog.DialogUtil
 import com.evmevio.basic.logs.Logs
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.callback.SelectCallback
-import com.huantansheng.easyphotos.engine.ImageEngine
 import com.huantansheng.easyphotos.models.album.entity.Photo
 
 class ReportActivity : BaseVDActivity<ReportViewModel, ReportsBinding>() {
@@ -29,9 +28,9 @@ class ReportActivity : BaseVDActivity<ReportViewModel, ReportsBinding>() {
 
     private var imglist = ArrayList<String>()
     private var shop_token: String=""
-    private var strlists: String=""
-    private val strlist = ArrayList<String>()
-    private var str: String=""
+    private var reasonText: String=""
+    private val reasonList = ArrayList<String>()
+    private var content: String=""
     private var type: Int = 99
 
     override fun getContentLayout(): Int {
@@ -80,12 +79,10 @@ class ReportActivity : BaseVDActivity<ReportViewModel, ReportsBinding>() {
                 val join = TextUtils.join(",", imglist)
                 Logs.d("图片地址" + join)
                 val map = linkedMapOf<String, Any>()
-                val login = app.login!!
-                val token = login.token
-                map["token"] = token
+                map["token"] = app.login!!.token
                 map["by_token"] = shop_token
-                map["content"] = str
-                map["info"] = strlists
+                map["content"] = content
+                map["info"] = reasonText
                 map["imglist"] = join
                 viewModel.add_article(map)
             }
@@ -100,31 +97,30 @@ class ReportActivity : BaseVDActivity<ReportViewModel, ReportsBinding>() {
                 showPhoto()
             }
             1 -> {
-                strlist.clear()
+                reasonList.clear()
                 run {
                     if (binding.rsgj.isChecked) {
-                        strlist.add("人身攻击")
+                        reasonList.add("人身攻击")
                     }
                     if (binding.sr.isChecked) {
-                        strlist.add("骚扰")
+                        reasonList.add("骚扰")
                     }
                     if (binding.sq.isChecked) {
-                        strlist.add("色情")
+                        reasonList.add("色情")
                     }
                     if (binding.hy.isChecked) {
-                        strlist.add("毁约")
+                        reasonList.add("毁约")
                     }
                     if (binding.ds.isChecked) {
-                        strlist.add("低俗")
+                        reasonList.add("低俗")
                     }
                     if (binding.qt.isChecked) {
-                        strlist.add("其它")
+                        reasonList.add("其它")
                     }
                 }
-                val join = TextUtils.join(",", strlist)
-                strlists = join
-                str = binding.content.text.toString()
-                if (TextUtils.isEmpty(str)) {
+                reasonText = TextUtils.join(",", reasonList)
+                content = binding.content.text.toString()
+                if (TextUtils.isEmpty(content)) {
                     toastShort("请将数据填写完整")
                 } else {
                     if (path.size > 0) {
@@ -135,14 +131,12 @@ class ReportActivity : BaseVDActivity<ReportViewModel, ReportsBinding>() {
                         }
                     } else {
                         type = 0
-                        val map1 = linkedMapOf<String, Any>()
-                        val login = app.login!!
-                        val token = login.token
-                        map1["token"] = token
-                        map1["by_token"] = shop_token
-                        map1["content"] = str
-                        map1["info"] = strlists
-                        viewModel.add_article(map1)
+                        val map = linkedMapOf<String, Any>()
+                        map["token"] = app.login!!.token
+                        map["by_token"] = shop_token
+                        map["content"] = content
+                        map["info"] = reasonText
+                        viewModel.add_article(map)
                     }
 
                 }
@@ -176,7 +170,7 @@ class ReportActivity : BaseVDActivity<ReportViewModel, ReportsBinding>() {
                     this@ReportActivity,
                     false,
                     false,
-                    GlideEngine.getInstance() as ImageEngine
+                    GlideEngine.getInstance()
                 ).setCount(imgNum)
                     .start(object : SelectCallback() {
                         override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
