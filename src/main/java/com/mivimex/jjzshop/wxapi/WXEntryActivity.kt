@@ -78,14 +78,14 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val requestContent = response.body!!.string()
+                val responseContent = response.body!!.string()
                 try {
-                    val object1 = JSONObject(requestContent)
-                    val access_token = object1.getString("access_token")
-                    val openId = object1.getString("openid")
+                    val json = JSONObject(responseContent)
+                    val access_token = json.getString("access_token")
+                    val openId = json.getString("openid")
                     http_getuserinfo(access_token, openId)
-                } catch (e1: JSONException) {
-                    e1.printStackTrace()
+                } catch (e: JSONException) {
+                    e.printStackTrace()
                     this@WXEntryActivity.finish()
                 }
             }
