@@ -37,7 +37,7 @@ class InfoMineAdapter(ctx: Context, fragment: AdjBaseFragment) : BaseVDRecycleAd
             binding.ll.visibility = View.VISIBLE
             // only as many images as there are preview slots
             for (i in 0 until minOf(bean.imglist.size, list.size)){
-                ImageLoaderUtils.filletImage(ctx, bean.imglist[i] as String, list[i], 30)
+                ImageLoaderUtils.filletImage(ctx, bean.imglist[i], list[i], 30)
             }
         }else{
             binding.ll.visibility = View.GONE

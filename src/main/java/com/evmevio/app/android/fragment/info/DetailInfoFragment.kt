@@ -1,11 +1,9 @@
 package com.evmevio.app.android.fragment.info
 
-import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evmevio.app.R
 import com.evmevio.app.android.adapter.info.InfoCommAdapter
@@ -39,13 +37,13 @@ class DetailInfoFragment : BaseVDFragment<InfoViewModel, DetailInfoBinding>() {
     override fun initData() {
         bean = requireArguments().getParcelable("InfoListBean")!!
         binding.bean = bean
-        ImageLoaderUtils.loadRoundPhoto(act as Context, bean.headimgurl, binding.img)
+        ImageLoaderUtils.loadRoundPhoto(act, bean.headimgurl, binding.img)
 
         if (bean.imglist.size > 0) {
             val list: MutableList<ImageView> =
                 arrayListOf(binding.img1, binding.img2, binding.img3)
             for (i in bean.imglist.indices) {
-                ImageLoaderUtils.LoadImage(act as Context, bean.imglist[i], list[i])
+                ImageLoaderUtils.LoadImage(act, bean.imglist[i], list[i])
             }
         }
 
@@ -57,11 +55,11 @@ class DetailInfoFragment : BaseVDFragment<InfoViewModel, DetailInfoBinding>() {
 
         viewModel.getListDiscuss(bean.id)
 
-        val adapter = InfoCommAdapter(act as Context)
-        binding.infoRcy.layoutManager = LinearLayoutManager(act as Context)
+        val adapter = InfoCommAdapter(act)
+        binding.infoRcy.layoutManager = LinearLayoutManager(act)
         binding.infoRcy.adapter = adapter
 
-        viewModel.listDiscuss.observe(this as LifecycleOwner) {
+        viewModel.listDiscuss.observe(this) {
             pl = it
             adapter.setList(it.data)
         }
@@ -70,7 +68,7 @@ class DetailInfoFragment : BaseVDFragment<InfoViewModel, DetailInfoBinding>() {
             override fun onItemLongClick(view: View, position: Int) {
                 val bean = pl.data[position]
                 if (bean.Is_isDelete()) {
-                    DialogUtil.starSureCancelDialog(act as Context, "确认删除自己的评论？") {
+                    DialogUtil.starSureCancelDialog(act, "确认删除自己的评论？") {
                         num = position
                         viewModel.delete_discuss(bean.id)
                         val num = binding.pl.text.toString().toInt() - 1

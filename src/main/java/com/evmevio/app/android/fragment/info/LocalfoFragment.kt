@@ -1,15 +1,12 @@
 package com.evmevio.app.android.fragment.info
 
-import android.content.Context
 import android.widget.ImageView
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evmevio.app.R
 import com.evmevio.app.android.adapter.info.InfoAdapter
 import com.evmevio.app.android.mvvm.viewmodel.InfoViewModel
 import com.evmevio.app.consts.infodata
 import com.evmevio.app.framework.fragment.refresh.BaseRefreshFragment
-import com.evmevio.basic.android.fragment.AdjBaseFragment
 import com.evmevio.basic.view.statusbar.StatusBarUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -21,17 +18,17 @@ class LocalfoFragment : BaseRefreshFragment<InfoViewModel>() {
 
     override fun initData() {
         val adapter =
-            InfoAdapter(act as Context, this as AdjBaseFragment)
-        initRecycleView(adapter, LinearLayoutManager(act as Context), true, false)
+            InfoAdapter(act, this)
+        initRecycleView(adapter, LinearLayoutManager(act), true, false)
 
-        viewModel.infoList.observe(this as LifecycleOwner) {
+        viewModel.infoList.observe(this) {
             if (mState == LOADING)
                 adapter.addMoreList(it.data)
             else
                 adapter.setList(it.data)
         }
 
-        LiveEventBus.get(infodata::class.java).observeSticky(this as LifecycleOwner) {
+        LiveEventBus.get(infodata::class.java).observeSticky(this) {
             sendRequestData()
         }
 

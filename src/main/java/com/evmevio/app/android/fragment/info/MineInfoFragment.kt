@@ -1,15 +1,12 @@
 package com.evmevio.app.android.fragment.info
 
-import android.content.Context
 import android.widget.ImageView
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evmevio.app.R
 import com.evmevio.app.android.adapter.info.InfoMineAdapter
 import com.evmevio.app.android.mvvm.viewmodel.InfoViewModel
 import com.evmevio.app.consts.infodata
 import com.evmevio.app.framework.fragment.refresh.BaseRefreshFragment
-import com.evmevio.basic.android.fragment.AdjBaseFragment
 import com.evmevio.basic.view.statusbar.StatusBarUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -22,17 +19,17 @@ class MineInfoFragment : BaseRefreshFragment<InfoViewModel>() {
 
     override fun initData() {
         val adapterMine =
-            InfoMineAdapter(act as Context, this as AdjBaseFragment)
-        initRecycleView(adapterMine, LinearLayoutManager(act as Context), true, false)
+            InfoMineAdapter(act, this)
+        initRecycleView(adapterMine, LinearLayoutManager(act), true, false)
 
-        viewModel.infoList.observe(this as LifecycleOwner) {
+        viewModel.infoList.observe(this) {
             if (mState == LOADING)
                 adapterMine.addMoreList(it.data)
             else
                 adapterMine.setList(it.data)
         }
 
-        LiveEventBus.get(infodata::class.java).observeSticky(this as LifecycleOwner) {
+        LiveEventBus.get(infodata::class.java).observeSticky(this) {
             sendRequestData()
         }
 
