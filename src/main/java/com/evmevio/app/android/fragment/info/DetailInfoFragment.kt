@@ -22,7 +22,7 @@ import com.evmevio.basic.view.statusbar.StatusBarUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 class DetailInfoFragment : BaseVDFragment<InfoViewModel, DetailInfoBinding>() {
-    private var num = 999
+    private var deletedPosition = 999
     private lateinit var bean: InfoListBean.DataBean
     private lateinit var pl: ListDiscussBean
     override fun initTitle() {
@@ -69,7 +69,7 @@ class DetailInfoFragment : BaseVDFragment<InfoViewModel, DetailInfoBinding>() {
                 val bean = pl.data[position]
                 if (bean.Is_isDelete()) {
                     DialogUtil.starSureCancelDialog(act, "确认删除自己的评论？") {
-                        num = position
+                        deletedPosition = position
                         viewModel.delete_discuss(bean.id)
                         val num = binding.pl.text.toString().toInt() - 1
                         binding.pl.setText(num.toString())
@@ -81,7 +81,7 @@ class DetailInfoFragment : BaseVDFragment<InfoViewModel, DetailInfoBinding>() {
 
         viewModel.deldiscuss.observe(this) {
         /** 删除评论后，从列表中移除该条评论  */
-            pl.data.removeAt(num)
+            pl.data.removeAt(deletedPosition)
             adapter.setList(pl.data)
         }
 
