@@ -36,7 +36,7 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
     private val imglist= ArrayList<String>()
     private lateinit var adapters: PushInfoAdapter
     private var type = 99
-    private var str=""
+    private var content=""
     private var city=""
     private var bean: PoiInfo? = null
     override fun initTitle() {
@@ -85,7 +85,7 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
                 val join = TextUtils.join(",", imglist)
                 Logs.d("图片地址"+join)
                 val map = mutableMapOf<String, Any>()
-                map["content"] = str
+                map["content"] = content
                 map["type"] = type
                 map["headimgurl"] = app.login!!.avatar
                 map["imglist"] = join
@@ -108,9 +108,9 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
                 showPhoto()
             }
             1 -> {
-                str=binding.content.text.toString()
+                content=binding.content.text.toString()
                 city=binding.city.text.toString()
-                if (TextUtils.isEmpty(str)){
+                if (TextUtils.isEmpty(content)){
                     toastShort("请将数据填写完整")
                     return
                 }
@@ -126,7 +126,7 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
                     DialogUtil.showWaitPanel(act, "正在发布")
                     type=0
                     val map = mutableMapOf<String, Any>()
-                    map["content"] = str
+                    map["content"] = content
                     map["type"] = type
                     map["headimgurl"] = app.login!!.avatar
                     map["imglist"] = ""
