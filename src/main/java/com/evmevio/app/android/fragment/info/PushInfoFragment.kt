@@ -186,8 +186,8 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
         else binding.img.visibility = View.VISIBLE
     }
 
-    suspend fun compressedImageFile(str: String): String {
-        var file = File(str)
+    suspend fun compressedImageFile(imagePath: String): String {
+        var file = File(imagePath)
         file = Compressor.compress(act, file) { quality(10) }
         return file.canonicalPath
     }
