@@ -64,10 +64,9 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
         rcy.adapter = adapters
         LiveEventBus.get(PostAddress::class.java).observeSticky(this) { address: PostAddress ->
             bean = address.bean
-            val address= binding.city
             val buffer=StringBuffer()
                 .append(bean!!.city).append(".").append(bean!!.name)
-            address.text=buffer.toString()
+            binding.city.text=buffer.toString()
         }
         adapters.setOnItemLongClick(object : BaseRecycleAdapter.OnItemLongClickListener {
             override fun onItemLongClick(view: View, position: Int) {
