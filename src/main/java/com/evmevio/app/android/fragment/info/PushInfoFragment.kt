@@ -36,7 +36,7 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
     private val imglist= ArrayList<String>()
     private lateinit var adapters: PushInfoAdapter
     private var type = 99
-    private var str=""
+    private var content=""
     private var city=""
     private var bean: PoiInfo? = null
     override fun initTitle() {
@@ -64,10 +64,9 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
         rcy.adapter = adapters
         LiveEventBus.get(PostAddress::class.java).observeSticky(this) { address: PostAddress ->
             bean = address.bean
-            val address= binding.city
             val buffer=StringBuffer()
                 .append(bean!!.city).append(".").append(bean!!.name)
-            address.text=buffer.toString()
+            binding.city.text=buffer.toString()
         }
         adapters.setOnItemLongClick(object : BaseRecycleAdapter.OnItemLongClickListener {
             override fun onItemLongClick(view: View, position: Int) {
@@ -85,7 +84,7 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
                 val join = TextUtils.join(",", imglist)
                 Logs.d("图片地址"+join)
                 val map = mutableMapOf<String, Any>()
-                map["content"] = str
+                map["content"] = content
                 map["type"] = type
                 map["headimgurl"] = app.login!!.avatar
                 map["imglist"] = join
@@ -108,9 +107,9 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
                 showPhoto()
             }
             1 -> {
-                str=binding.content.text.toString()
+                content=binding.content.text.toString()
                 city=binding.city.text.toString()
-                if (TextUtils.isEmpty(str)){
+                if (TextUtils.isEmpty(content)){
                     toastShort("请将数据填写完整")
                     return
                 }
@@ -126,7 +125,7 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
                     DialogUtil.showWaitPanel(act, "正在发布")
                     type=0
                     val map = mutableMapOf<String, Any>()
-                    map["content"] = str
+                    map["content"] = content
                     map["type"] = type
                     map["headimgurl"] = app.login!!.avatar
                     map["imglist"] = ""
@@ -186,8 +185,8 @@ class PushInfoFragment : BaseVDFragment<PushInfoViewModel, PushInfoBinding>() {
         else binding.img.visibility = View.VISIBLE
     }
 
-    suspend fun compressedImageFile(str: String): String {
-        var file = File(str)
+    suspend fun compressedImageFile(imagePath: String): String {
+        var file = File(imagePath)
         file = Compressor.compress(act, file) { quality(10) }
         return file.canonicalPath
     }
