@@ -64,7 +64,7 @@ object AndroidUtils {
     }
 
     @SuppressLint("SdCardPath")
-    fun packageName(context: Context): String {
+    fun getVersionName(context: Context): String {
         var packageManager = context.packageManager;
         var packageInfo: PackageInfo
         var versionName = "";
