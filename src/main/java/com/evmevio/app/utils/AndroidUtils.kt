@@ -165,16 +165,16 @@ object AndroidUtils {
 
         try {
             val mNotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            val method_me3server = mNotificationManager.javaClass.getDeclaredMethod("getService")
-            method_me3server.isAccessible = true
-            val noti_service = method_me3server.invoke(mNotificationManager)
-            val method_isEnabled = noti_service.javaClass.getDeclaredMethod(
+            val getServiceMethod = mNotificationManager.javaClass.getDeclaredMethod("getService")
+            getServiceMethod.isAccessible = true
+            val notificationService = getServiceMethod.invoke(mNotificationManager)
+            val isEnabledMethod = notificationService.javaClass.getDeclaredMethod(
                 "areNotificationsEnabledForPackage",
                 String::class.java,
                 Integer.TYPE
             )
-            method_isEnabled.isAccessible = true
-            return method_isEnabled.invoke(noti_service, pkg, uid) as Boolean
+            isEnabledMethod.isAccessible = true
+            return isEnabledMethod.invoke(notificationService, pkg, uid) as Boolean
         } catch (e: Exception) {
         }
 
