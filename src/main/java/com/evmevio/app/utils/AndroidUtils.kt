@@ -188,11 +188,11 @@ object AndroidUtils {
     fun goToSet(act: Activity) {
         val intent = Intent()
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // android 8.0引导
             intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, act.packageName)
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // android 5.0-7.0
             intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
             intent.putExtra("app_package", act.packageName)
