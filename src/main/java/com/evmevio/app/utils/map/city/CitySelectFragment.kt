@@ -64,7 +64,7 @@ class CitySelectFragment : BaseVMFragment<CitySelectViewModel>(), InnerListener,
         var city = local!!.city
 
         mLocatedCity = LocatedCity(city, "未知", "", "0", local.lon.toString(), local.lat.toString())
-        locateState = 132
+        locateState = CityListAdapter.SUCCESS
 
         //列表相关设置
         val layoutManager = LinearLayoutManager(act, RecyclerView.VERTICAL, false)
