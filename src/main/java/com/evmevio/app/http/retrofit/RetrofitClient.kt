@@ -1,6 +1,7 @@
 package com.evmevio.app.http.retrofit
 
 import com.evmevio.app.http.ApiController
+import com.evmevio.app.http.HttpConfig
 import com.evmevio.app.http.festjson.FastJsonConverterFactory
 import com.evmevio.app.http.interceptor.HttpLoggingUtil
 import okhttp3.OkHttpClient
@@ -26,9 +27,9 @@ class RetrofitClient {
 
     init {
         val builder = OkHttpClient.Builder()
-            .connectTimeout(30000, TimeUnit.MILLISECONDS)
-            .readTimeout(30000, TimeUnit.MILLISECONDS)
-            .writeTimeout(30000, TimeUnit.MILLISECONDS)
+            .connectTimeout(HttpConfig.HTTP_TIME.toLong(), TimeUnit.MILLISECONDS)
+            .readTimeout(HttpConfig.HTTP_TIME.toLong(), TimeUnit.MILLISECONDS)
+            .writeTimeout(HttpConfig.HTTP_TIME.toLong(), TimeUnit.MILLISECONDS)
             .addInterceptor(HttpLoggingUtil.HeaderInterceptor())
             .addInterceptor(HttpLoggingUtil.LogInterceptor())
 
