@@ -13,11 +13,11 @@ class FastJsonResponseBodyConverter<T>(private val type: Type) : Converter<Respo
     @Throws(IOException::class)
     override fun convert(value: ResponseBody): T {
         value.use {
-            val r = value.string()
+            val json = value.string()
             if (Constant.isUPLoad()) {
-                verify(r)
+                verify(json)
             }
-            return JSON.parseObject(r, type) as T
+            return JSON.parseObject(json, type) as T
         }
     }
 
