@@ -23,7 +23,7 @@ abstract class BaseVDActivity<VM : BaseViewModel, Bind : ViewDataBinding> :
         binding.lifecycleOwner = this
         viewModel = createViewModel()
         lifecycle.addObserver(viewModel)
-        viewModel.getActivity(this)
+        viewModel.attachActivity(this)
     }
 
     override fun onDestroy() {

@@ -59,8 +59,8 @@ abstract class BaseVDFragment<VM : BaseViewModel, Bind : ViewDataBinding> : AdjB
         super.onActivityCreated(savedInstanceState)
         if (isFirstLoad) {
             viewModel = createViewModel()
-            viewModel.getActivity(getAct())
-            viewModel.getFragment(this)
+            viewModel.attachActivity(getAct())
+            viewModel.attachFragment(this)
             initData()
         }
         lifecycle.addObserver(viewModel)

@@ -56,8 +56,8 @@ abstract class BaseVMFragment<VM : BaseViewModel> : AdjBaseFragment() {
         super.onActivityCreated(savedInstanceState)
         if (isFirstLoad) {
             viewModel = createViewModel()
-            viewModel.getActivity(getAct())
-            viewModel.getFragment(this)
+            viewModel.attachActivity(getAct())
+            viewModel.attachFragment(this)
             initData()
         }
         lifecycle.addObserver(viewModel)

@@ -26,11 +26,11 @@ abstract class BaseViewModel : ViewModel(), ViewModelLifecycle {
     }
 
 
-    fun getActivity(act: AdjBaseActivity) {
+    fun attachActivity(act: AdjBaseActivity) {
         this.act = act
     }
 
-    fun getFragment(fragment: AdjBaseFragment) {
+    fun attachFragment(fragment: AdjBaseFragment) {
         this.fragment = fragment
     }
 
