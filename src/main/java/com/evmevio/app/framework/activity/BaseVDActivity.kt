@@ -2,7 +2,6 @@ package com.evmevio.app.framework.activity
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.evmevio.app.android.application.MyApplication
 import com.evmevio.app.framework.mvvm.BaseViewModel
@@ -36,6 +35,6 @@ abstract class BaseVDActivity<VM : BaseViewModel, Bind : ViewDataBinding> :
      *  创建ViewModel对象
      */
     private fun createViewModel(): VM = ViewModelProvider(this)
-        .get(getVmClazz<VM>(this) as Class<ViewModel>) as VM
+        .get(getVmClazz<VM>(this))
 
 }

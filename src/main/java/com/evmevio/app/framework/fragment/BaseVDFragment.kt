@@ -33,7 +33,7 @@ abstract class BaseVDFragment<VM : BaseViewModel, Bind : ViewDataBinding> : AdjB
 
 
     private fun createViewModel(): VM {
-        return ViewModelProvider(this).get(getVmClazz(this)) as VM
+        return ViewModelProvider(this).get(getVmClazz(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

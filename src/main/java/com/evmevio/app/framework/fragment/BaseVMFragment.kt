@@ -29,7 +29,7 @@ abstract class BaseVMFragment<VM : BaseViewModel> : AdjBaseFragment() {
 
 
     private fun createViewModel(): VM {
-        return ViewModelProvider(this).get(getVmClazz(this)) as VM
+        return ViewModelProvider(this).get(getVmClazz(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
