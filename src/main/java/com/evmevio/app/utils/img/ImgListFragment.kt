@@ -1,8 +1,6 @@
 package com.evmevio.app.utils.img
 
-import android.content.Context
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import com.evmevio.app.R
 import com.evmevio.app.android.adapter.ImgListAdapter
 import com.evmevio.app.framework.fragment.BaseFragment
@@ -20,9 +18,9 @@ class ImgListFragment: BaseFragment(){
     override fun initData() {
         list = requireArguments().getStringArrayList("imglist")!!
         val banner = view!!.findViewById<View>(R.id.banner) as Banner<String, ImgListAdapter>
-        banner.addBannerLifecycleObserver(act as LifecycleOwner)
+        banner.addBannerLifecycleObserver(act)
         banner.setBannerRound(20f)
-        banner.setIndicator(CircleIndicator(act as Context))
+        banner.setIndicator(CircleIndicator(act))
         banner.setAdapter(ImgListAdapter(list))
     }
 
