@@ -38,7 +38,7 @@ class CustomDialog : Dialog {
     private fun getActivity(cont: Context): Activity {
         var acti: Activity
         if (cont is Activity) {
-            acti = cont as Activity
+            acti = cont
         } else if (cont is ContextWrapper) {
             acti = getActivity(cont.baseContext)
         } else {

@@ -1,7 +1,6 @@
 package com.evmevio.basic.android.activity
 
 import android.os.Bundle
-import androidx.fragment.app.Fragment
 import com.evmevio.basic.R
 import com.evmevio.basic.android.fragment.AdjBaseFragment
 
@@ -17,7 +16,7 @@ class OrderActivity : AdjBaseActivity() {
         val b = intent.getBundleExtra("bundle")
         mFragmentClazz = b!!.getSerializable("fragment") as Class<out AdjBaseFragment>
         try {
-            val fragment = mFragmentClazz.newInstance() as Fragment
+            val fragment = mFragmentClazz.newInstance()
             fragment.arguments = intent.getBundleExtra("bundle")
             supportFragmentManager.beginTransaction().replace(
                 R.id.fragments_contain, fragment

@@ -16,8 +16,8 @@ class OtherActivity : AdjBaseActivity() {
         val b = intent.getBundleExtra("bundle")
         mFragmentClazz = b!!.getSerializable("fragment") as Class<out Fragment>
         try {
-            val fragment = mFragmentClazz.newInstance() as Fragment?
-            fragment!!.arguments = intent.getBundleExtra("bundle")
+            val fragment = mFragmentClazz.newInstance()
+            fragment.arguments = intent.getBundleExtra("bundle")
             supportFragmentManager.beginTransaction().replace(
                 R.id.fragments_contain, fragment
             ).commit()
