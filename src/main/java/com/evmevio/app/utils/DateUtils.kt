@@ -39,11 +39,9 @@ object DateUtils {
      * 时间戳转换为时间
      */
     fun stampToDate(s: String): String {
-        val res: String
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val lt = java.lang.Long.valueOf(s!!)
         val date = Date(lt)
-        res = simpleDateFormat.format(date)
-        return res
+        return simpleDateFormat.format(date)
     }
 }

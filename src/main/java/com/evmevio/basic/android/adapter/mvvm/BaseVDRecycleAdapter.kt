@@ -65,8 +65,7 @@ abstract class BaseVDRecycleAdapter<DB : ViewDataBinding>() : RecyclerView.Adapt
      * 获取空布局的View
      */
     open fun getEmptyView(parent: ViewGroup): View {
-        val inflate = LayoutInflater.from(ctx).inflate(R.layout.adapter_empty_view, parent, false)
-        return inflate
+        return LayoutInflater.from(ctx).inflate(R.layout.adapter_empty_view, parent, false)
     }
 
     /**

@@ -66,8 +66,7 @@ abstract class BaseRecycleAdapter(): RecyclerView.Adapter<BaseViewHolder>() {
      * 获取空布局的View
      */
     open fun getEmptyView(parent: ViewGroup): View {
-        val inflate = LayoutInflater.from(ctx).inflate(R.layout.adapter_empty_view, parent, false)
-        return inflate
+        return LayoutInflater.from(ctx).inflate(R.layout.adapter_empty_view, parent, false)
     }
 
     /**
