@@ -13,9 +13,9 @@ class MerTitleAdapter(ctx: Context, helper: LayoutHelper) : BaseVDDelegateAdapte
     override fun getItemSize() = 1
 
     override fun convert(binding: MerTitleBinding, position: Int) {
-        if (date == null) return
+        if (data == null) return
 
-        val bean = date as ShopperBean.DataBean
+        val bean = data as ShopperBean.DataBean
         binding.bean = bean
 
         ImageLoaderUtils.LoadImage(ctx, bean.bgimg, binding.bgimg)

@@ -54,7 +54,7 @@ class MerchantViewModel : BaseViewModel() {
     fun getShopperData() {
         HomeModel(getAct()).shopperdatagood(object : ResponseHandler<ShopperBean>() {
             override fun onSuccess(result: ShopperBean) {
-                title.addDate(result.data)
+                title.addData(result.data)
                 bean.value = result.data
             }
 

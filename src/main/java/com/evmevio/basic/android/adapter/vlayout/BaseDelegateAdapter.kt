@@ -34,7 +34,7 @@ abstract class BaseDelegateAdapter : DelegateAdapter.Adapter<BaseViewHolder> {
 
     protected var list= ArrayList<Any>()//数据集合
 
-    protected var date:Any?=null
+    protected var data:Any?=null
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
@@ -126,8 +126,8 @@ abstract class BaseDelegateAdapter : DelegateAdapter.Adapter<BaseViewHolder> {
         notifyDataSetChanged()
     }
 
-    fun addDate(date:Any){
-        this.date=date
+    fun addData(data:Any){
+        this.data=data
         notifyDataSetChanged()
     }
 

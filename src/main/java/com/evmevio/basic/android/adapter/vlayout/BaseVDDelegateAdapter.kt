@@ -37,7 +37,7 @@ abstract class BaseVDDelegateAdapter<DB : ViewDataBinding> : DelegateAdapter.Ada
 
     protected var list= ArrayList<Any>()//数据集合
 
-    protected var date:Any?=null
+    protected var data:Any?=null
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseBindingViewHolder {
@@ -132,8 +132,8 @@ abstract class BaseVDDelegateAdapter<DB : ViewDataBinding> : DelegateAdapter.Ada
         notifyDataSetChanged()
     }
 
-    fun addDate(date:Any){
-        this.date=date
+    fun addData(data:Any){
+        this.data=data
         notifyDataSetChanged()
     }
 
