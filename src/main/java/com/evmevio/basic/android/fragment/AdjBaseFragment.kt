@@ -69,7 +69,7 @@ abstract class AdjBaseFragment : Fragment() {
         toolbar!!.setTitle(str)
     }
 
-    open fun initTitleBar1(str: String, right: String, rightclick: View.OnClickListener) {
+    open fun initTitleBarRight(str: String, right: String, rightclick: View.OnClickListener) {
         toolbar!!.setTitle(str)
         toolbar!!.setRightAction(right, rightclick)
     }
