@@ -64,7 +64,7 @@ object AndroidUtils {
     }
 
     @SuppressLint("SdCardPath")
-    fun packageName(context: Context): String {
+    fun getVersionName(context: Context): String {
         var packageManager = context.packageManager;
         var packageInfo: PackageInfo
         var versionName = "";
@@ -165,16 +165,16 @@ object AndroidUtils {
 
         try {
             val mNotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            val method_me3server = mNotificationManager.javaClass.getDeclaredMethod("getService")
-            method_me3server.isAccessible = true
-            val noti_service = method_me3server.invoke(mNotificationManager)
-            val method_isEnabled = noti_service.javaClass.getDeclaredMethod(
+            val getServiceMethod = mNotificationManager.javaClass.getDeclaredMethod("getService")
+            getServiceMethod.isAccessible = true
+            val notificationService = getServiceMethod.invoke(mNotificationManager)
+            val isEnabledMethod = notificationService.javaClass.getDeclaredMethod(
                 "areNotificationsEnabledForPackage",
                 String::class.java,
                 Integer.TYPE
             )
-            method_isEnabled.isAccessible = true
-            return method_isEnabled.invoke(noti_service, pkg, uid) as Boolean
+            isEnabledMethod.isAccessible = true
+            return isEnabledMethod.invoke(notificationService, pkg, uid) as Boolean
         } catch (e: Exception) {
         }
 
@@ -188,11 +188,11 @@ object AndroidUtils {
     fun goToSet(act: Activity) {
         val intent = Intent()
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // android 8.0引导
             intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, act.packageName)
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // android 5.0-7.0
             intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
             intent.putExtra("app_package", act.packageName)

@@ -29,7 +29,7 @@ abstract class BaseVMFragment<VM : BaseViewModel> : AdjBaseFragment() {
 
 
     private fun createViewModel(): VM {
-        return ViewModelProvider(this).get(getVmClazz(this)) as VM
+        return ViewModelProvider(this).get(getVmClazz(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -56,8 +56,8 @@ abstract class BaseVMFragment<VM : BaseViewModel> : AdjBaseFragment() {
         super.onActivityCreated(savedInstanceState)
         if (isFirstLoad) {
             viewModel = createViewModel()
-            viewModel.getActivity(getAct())
-            viewModel.getFragment(this)
+            viewModel.attachActivity(getAct())
+            viewModel.attachFragment(this)
             initData()
         }
         lifecycle.addObserver(viewModel)
