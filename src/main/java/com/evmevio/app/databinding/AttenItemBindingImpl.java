@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class AttenItemBindingImpl extends AttenItemBinding  {
@@ -78,7 +79,7 @@ public class AttenItemBindingImpl extends AttenItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (2 == variableId) {
+            if (BR.bean == variableId) {
                 setBean((com.evmevio.app.android.eneity.AttenBean.DataBean) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class AttenItemBindingImpl extends AttenItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

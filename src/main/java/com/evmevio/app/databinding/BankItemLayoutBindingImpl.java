@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class BankItemLayoutBindingImpl extends BankItemLayoutBinding  {
@@ -60,7 +61,7 @@ public class BankItemLayoutBindingImpl extends BankItemLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (2 == variableId) {
+            if (BR.bean == variableId) {
                 setBean((com.evmevio.app.android.eneity.BankCardBean.DataBean) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class BankItemLayoutBindingImpl extends BankItemLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

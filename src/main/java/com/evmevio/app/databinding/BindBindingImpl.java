@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class BindBindingImpl extends BindBinding implements com.evmevio.app.generated.callback.OnClickListener.Listener {
@@ -74,7 +75,7 @@ public class BindBindingImpl extends BindBinding implements com.evmevio.app.gene
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (3 == variableId) {
+            if (BR.click == variableId) {
                 setClick((com.evmevio.app.android.fragment.login.BindActivity) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class BindBindingImpl extends BindBinding implements com.evmevio.app.gene
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

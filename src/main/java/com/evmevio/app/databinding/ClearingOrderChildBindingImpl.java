@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class ClearingOrderChildBindingImpl extends ClearingOrderChildBinding  {
@@ -59,7 +60,7 @@ public class ClearingOrderChildBindingImpl extends ClearingOrderChildBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (2 == variableId) {
+            if (BR.bean == variableId) {
                 setBean((com.evmevio.app.android.eneity.TiXianBean.DataBean.ServerBean) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ClearingOrderChildBindingImpl extends ClearingOrderChildBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class ClearingOrderDetailBindingImpl extends ClearingOrderDetailBinding  {
@@ -96,8 +97,7 @@ public class ClearingOrderDetailBindingImpl extends ClearingOrderDetailBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the generated id of the "bean" variable
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.evmevio.app.android.eneity.OrderInfoBean.DataBean) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ClearingOrderDetailBindingImpl extends ClearingOrderDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class ClearingOrderSecondBindingImpl extends ClearingOrderSecondBinding  {
@@ -63,8 +64,7 @@ public class ClearingOrderSecondBindingImpl extends ClearingOrderSecondBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the generated id of the "bean" variable
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.evmevio.app.android.eneity.RefundOrderListBean.DataBean.ServerBean) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ClearingOrderSecondBindingImpl extends ClearingOrderSecondBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class CommodityBindingImpl extends CommodityBinding implements com.evmevio.app.generated.callback.OnClickListener.Listener {
@@ -90,7 +91,7 @@ public class CommodityBindingImpl extends CommodityBinding implements com.evmevi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.evmevio.app.android.fragment.home.commodity.CommodityFragment) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class CommodityBindingImpl extends CommodityBinding implements com.evmevi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class FinanceBindingImpl extends FinanceBinding implements com.evmevio.app.generated.callback.OnClickListener.Listener {
@@ -88,10 +89,10 @@ public class FinanceBindingImpl extends FinanceBinding implements com.evmevio.ap
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.evmevio.app.android.eneity.MoneyBean.DataBean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.evmevio.app.android.fragment.home.finance.FinanceFragment) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FinanceBindingImpl extends FinanceBinding implements com.evmevio.ap
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class FinanceBindingImpl extends FinanceBinding implements com.evmevio.ap
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

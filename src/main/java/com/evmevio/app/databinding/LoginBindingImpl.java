@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class LoginBindingImpl extends LoginBinding implements com.evmevio.app.generated.callback.OnClickListener.Listener {
@@ -80,7 +81,7 @@ public class LoginBindingImpl extends LoginBinding implements com.evmevio.app.ge
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (3 == variableId) {
+            if (BR.click == variableId) {
                 setClick((com.evmevio.app.android.fragment.login.LoginActivity) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class LoginBindingImpl extends LoginBinding implements com.evmevio.app.ge
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class MerCommentBindingImpl extends MerCommentBinding {
@@ -64,7 +65,7 @@ public class MerCommentBindingImpl extends MerCommentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.evmevio.app.android.eneity.MerComBean.DataBean) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class MerCommentBindingImpl extends MerCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

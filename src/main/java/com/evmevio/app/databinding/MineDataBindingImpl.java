@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 import com.evmevio.app.generated.callback.OnClickListener;
 
@@ -99,10 +100,10 @@ public class MineDataBindingImpl extends MineDataBinding implements com.evmevio.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.evmevio.app.android.eneity.MineDataBean.DataBean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.evmevio.app.android.fragment.mine.data.MineDataFragment) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class MineDataBindingImpl extends MineDataBinding implements com.evmevio.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     public void setClick(@Nullable com.evmevio.app.android.fragment.mine.data.MineDataFragment Click) {
@@ -124,7 +125,7 @@ public class MineDataBindingImpl extends MineDataBinding implements com.evmevio.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

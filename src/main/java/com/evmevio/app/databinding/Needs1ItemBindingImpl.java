@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class Needs1ItemBindingImpl extends Needs1ItemBinding {
@@ -62,7 +63,7 @@ public class Needs1ItemBindingImpl extends Needs1ItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.add == variableId) {
             setAdd((com.evmevio.app.android.eneity.AddNeedBean.DataBean) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class Needs1ItemBindingImpl extends Needs1ItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.add);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 @SuppressWarnings("unchecked")
@@ -65,7 +66,7 @@ public class PlanOrderBindingImpl extends PlanOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.evmevio.app.android.eneity.OrderDetailBean.DataBean.TopmenuBean) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class PlanOrderBindingImpl extends PlanOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

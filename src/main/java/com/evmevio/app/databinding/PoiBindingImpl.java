@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmevio.app.BR;
+
 public class PoiBindingImpl extends PoiBinding {
 
     @Nullable
@@ -62,7 +64,7 @@ public class PoiBindingImpl extends PoiBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.baidu.mapapi.search.core.PoiInfo) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class PoiBindingImpl extends PoiBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class RecoreCollectionChildBindingImpl extends RecoreCollectionChildBinding  {
@@ -55,7 +56,7 @@ public class RecoreCollectionChildBindingImpl extends RecoreCollectionChildBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.evmevio.app.android.eneity.ShoukuanBean.DataBean.ServerBean) variable);
         }
         else {
@@ -70,7 +71,7 @@ public class RecoreCollectionChildBindingImpl extends RecoreCollectionChildBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

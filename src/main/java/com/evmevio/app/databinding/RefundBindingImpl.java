@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class RefundBindingImpl extends RefundBinding implements com.evmevio.app.generated.callback.OnClickListener.Listener {
@@ -166,10 +167,10 @@ public class RefundBindingImpl extends RefundBinding implements com.evmevio.app.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.evmevio.app.android.eneity.OrderDetailBean.DataBean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.evmevio.app.android.fragment.home.order.shouhou.RefundFragment) variable);
         }
         else {
@@ -184,7 +185,7 @@ public class RefundBindingImpl extends RefundBinding implements com.evmevio.app.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -193,7 +194,7 @@ public class RefundBindingImpl extends RefundBinding implements com.evmevio.app.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class ReportsBindingImpl extends ReportsBinding implements com.evmevio.app.generated.callback.OnClickListener.Listener {
@@ -88,7 +89,7 @@ public class ReportsBindingImpl extends ReportsBinding implements com.evmevio.ap
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.evmevio.app.rongyun.ReportActivity) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ReportsBindingImpl extends ReportsBinding implements com.evmevio.ap
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class ShopsBindingImpl extends ShopsBinding implements com.evmevio.app.generated.callback.OnClickListener.Listener {
@@ -126,7 +127,7 @@ public class ShopsBindingImpl extends ShopsBinding implements com.evmevio.app.ge
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.evmevio.app.android.fragment.home.shop.ShopFragment) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ShopsBindingImpl extends ShopsBinding implements com.evmevio.app.ge
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

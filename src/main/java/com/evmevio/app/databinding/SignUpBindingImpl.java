@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class SignUpBindingImpl extends SignUpBinding implements com.evmevio.app.generated.callback.OnClickListener.Listener {
@@ -88,7 +89,7 @@ public class SignUpBindingImpl extends SignUpBinding implements com.evmevio.app.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.evmevio.app.android.fragment.home.signup.SignUpFragment) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class SignUpBindingImpl extends SignUpBinding implements com.evmevio.app.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmevio.app.BR;
+
 public class SkillLeftBindingImpl extends SkillLeftBinding {
 
     @Nullable
@@ -56,7 +58,7 @@ public class SkillLeftBindingImpl extends SkillLeftBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.evmevio.app.android.eneity.CommSkillBean.DataBean) variable);
         }
         else {
@@ -71,7 +73,7 @@ public class SkillLeftBindingImpl extends SkillLeftBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class SkillUpdateBindingImpl extends SkillUpdateBinding implements com.evmevio.app.generated.callback.OnClickListener.Listener {
@@ -90,10 +91,10 @@ public class SkillUpdateBindingImpl extends SkillUpdateBinding implements com.ev
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.evmevio.app.android.eneity.SkillBean.DataBean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.evmevio.app.android.fragment.home.skill.SkillUpdateFragment) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class SkillUpdateBindingImpl extends SkillUpdateBinding implements com.ev
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class SkillUpdateBindingImpl extends SkillUpdateBinding implements com.ev
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

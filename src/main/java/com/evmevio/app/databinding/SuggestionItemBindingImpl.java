@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmevio.app.BR;
+
 public class SuggestionItemBindingImpl extends SuggestionItemBinding {
 
     @Nullable
@@ -58,7 +60,7 @@ public class SuggestionItemBindingImpl extends SuggestionItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.baidu.mapapi.search.sug.SuggestionResult.SuggestionInfo) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class SuggestionItemBindingImpl extends SuggestionItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

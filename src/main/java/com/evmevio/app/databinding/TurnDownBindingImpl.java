@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evmevio.app.BR;
 import com.evmevio.basic.R;
 
 public class TurnDownBindingImpl extends TurnDownBinding implements com.evmevio.app.generated.callback.OnClickListener.Listener {
@@ -68,7 +69,7 @@ public class TurnDownBindingImpl extends TurnDownBinding implements com.evmevio.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.evmevio.app.android.fragment.home.order.shouhou.TurnDownFragment) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class TurnDownBindingImpl extends TurnDownBinding implements com.evmevio.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

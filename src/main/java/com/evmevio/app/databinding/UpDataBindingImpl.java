@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class UpDataBindingImpl extends UpDataBinding implements com.evmevio.app.generated.callback.OnClickListener.Listener {
@@ -94,10 +95,10 @@ public class UpDataBindingImpl extends UpDataBinding implements com.evmevio.app.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.evmevio.app.android.eneity.MineDataBean.DataBean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.evmevio.app.android.fragment.login.UpDataFragment) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class UpDataBindingImpl extends UpDataBinding implements com.evmevio.app.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     public void setClick(@Nullable com.evmevio.app.android.fragment.login.UpDataFragment Click) {
@@ -119,7 +120,7 @@ public class UpDataBindingImpl extends UpDataBinding implements com.evmevio.app.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class WithdrawInfoBindingImpl extends WithdrawInfoBinding  {
@@ -76,7 +77,7 @@ public class WithdrawInfoBindingImpl extends WithdrawInfoBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
-      if (2 == variableId) {
+      if (BR.bean == variableId) {
           setBean((com.evmevio.app.android.eneity.RefundDetailFragment.DataBean) variable);
       }
       else {
@@ -91,7 +92,7 @@ public class WithdrawInfoBindingImpl extends WithdrawInfoBinding  {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(2);
+      notifyPropertyChanged(BR.bean);
       super.requestRebind();
   }
 

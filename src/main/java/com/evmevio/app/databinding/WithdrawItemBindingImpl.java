@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class WithdrawItemBindingImpl extends WithdrawItemBinding  {
@@ -61,7 +62,7 @@ public class WithdrawItemBindingImpl extends WithdrawItemBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
-      if (2 == variableId) {
+      if (BR.bean == variableId) {
           setBean((com.evmevio.app.android.eneity.RefundListBean.DataBean) variable);
       }
       else {
@@ -76,7 +77,7 @@ public class WithdrawItemBindingImpl extends WithdrawItemBinding  {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(2);
+      notifyPropertyChanged(BR.bean);
       super.requestRebind();
   }
 
