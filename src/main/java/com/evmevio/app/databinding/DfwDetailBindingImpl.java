@@ -250,6 +250,6 @@ public class DfwDetailBindingImpl extends DfwDetailBinding implements com.evmevi
     /* flag mapping
         flag 0 (0x1L): bean
         flag 1 (0x2L): click
-        flag 2 (0x3L): null
+        flag 2 (0x4L): null
     flag mapping end*/
 }

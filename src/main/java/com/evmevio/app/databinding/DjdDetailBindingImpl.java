@@ -266,6 +266,6 @@ public class DjdDetailBindingImpl extends DjdDetailBinding implements com.evmevi
     /* flag mapping
         flag 0 (0x1L): bean
         flag 1 (0x2L): click
-        flag 2 (0x3L): null
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -396,10 +396,10 @@ public class RefundBindingImpl extends RefundBinding implements com.evmevio.app.
     /* flag mapping
         flag 0 (0x1L): bean
         flag 1 (0x2L): click
-        flag 2 (0x3L): null
-        flag 3 (0x4L): bean.after_order.admin_title == null ? @string/qian : bean.after_order.admin_title
-        flag 4 (0x5L): bean.after_order.admin_title == null ? @string/qian : bean.after_order.admin_title
-        flag 5 (0x6L): bean.order_article_list[0].content == null ? @string/qian : bean.order_article_list[0].content
-        flag 6 (0x7L): bean.order_article_list[0].content == null ? @string/qian : bean.order_article_list[0].content
+        flag 2 (0x4L): null
+        flag 3 (0x8L): bean.after_order.admin_title == null ? @string/qian : bean.after_order.admin_title
+        flag 4 (0x10L): bean.after_order.admin_title == null ? @string/qian : bean.after_order.admin_title
+        flag 5 (0x20L): bean.order_article_list[0].content == null ? @string/qian : bean.order_article_list[0].content
+        flag 6 (0x40L): bean.order_article_list[0].content == null ? @string/qian : bean.order_article_list[0].content
     flag mapping end*/
 }
