@@ -137,7 +137,7 @@ public class ClearingOrderDetailBindingImpl extends ClearingOrderDetailBinding  
         java.lang.String dealTimePayTime = null;
         java.lang.String discountsPriceGetResourcesGetStringRIdMoney1CouponMoney = null;
         java.lang.String discountsPriceCouponMoney = null;
-        com.evmevio.app.android.eneity.OrderInfoBean.DataBean beanJava = mBean;
+        com.evmevio.app.android.eneity.OrderInfoBean.DataBean bean = mBean;
         java.lang.String detailItemNumGetResourcesGetStringRIdXTotalCount = null;
         java.lang.String beanTotalPrice = null;
         java.lang.String detailItemNameTitle = null;
@@ -154,39 +154,39 @@ public class ClearingOrderDetailBindingImpl extends ClearingOrderDetailBinding  
         java.lang.String servicePriceComputeFee = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            if (beanJava != null) {
+            if (bean != null) {
                 // read bean.crTime
-                serviceTimeCrTime = beanJava.getCr_time();
+                serviceTimeCrTime = bean.getCr_time();
                 // read bean.price
-                beanTotalPrice = beanJava.getPrice();
+                beanTotalPrice = bean.getPrice();
                 // read bean.totalCount
-                detailItemNumTotalCount = beanJava.getTotal_count();
+                detailItemNumTotalCount = bean.getTotal_count();
                 // read bean.address
-                serviceAddressAddress = beanJava.getAddress();
+                serviceAddressAddress = bean.getAddress();
                 // read bean.total
-                totalMoneyTotal = beanJava.getTotal();
+                totalMoneyTotal = bean.getTotal();
                 // read bean.endTotal
-                truePriceEndTotal = beanJava.getEnd_total();
+                truePriceEndTotal = bean.getEnd_total();
                 // read bean.tuikuanPrice
-                beanTuikuanPrice = beanJava.getTuikuan_price();
+                beanTuikuanPrice = bean.getTuikuan_price();
                 // read bean.couponMoney
-                discountsPriceCouponMoney = beanJava.getCoupon_money();
+                discountsPriceCouponMoney = bean.getCoupon_money();
                 // read bean.computeFee
-                servicePriceComputeFee = beanJava.getComputeFee();
+                servicePriceComputeFee = bean.getComputeFee();
                 // read bean.zong
-                detailItemPriceZong = beanJava.getZong();
+                detailItemPriceZong = bean.getZong();
                 // read bean.remark
-                itemRemakeRemark = beanJava.getRemark();
+                itemRemakeRemark = bean.getRemark();
                 // read bean.userName
-                beanUserName = beanJava.getUser_name();
+                beanUserName = bean.getUser_name();
                 // read bean.payTime
-                dealTimePayTime = beanJava.getPay_time();
+                dealTimePayTime = bean.getPay_time();
                 // read bean.makeMoney
-                daojiabaoPriceMakeMoney = beanJava.getMake_money();
+                daojiabaoPriceMakeMoney = bean.getMake_money();
                 // read bean.title
-                detailItemNameTitle = beanJava.getTitle();
+                detailItemNameTitle = bean.getTitle();
                 // read bean.orderId
-                orderNumberOrderId = beanJava.getOrder_id();
+                orderNumberOrderId = bean.getOrder_id();
             }
 
             totalPriceGetResourcesGetStringRIdHjjePrice = totalPrice.getResources().getString(R.string.hjje) + beanTotalPrice;

@@ -97,26 +97,26 @@ public class ClearingOrderSecondBindingImpl extends ClearingOrderSecondBinding  
         java.lang.String itemPriceGetResourcesGetStringRIdMoneyTotal1 = null;
         java.lang.String itemPriceTotal1 = null;
         java.lang.String itemStoreNameGetResourcesGetStringRIdDianpuUserUname = null;
-        java.lang.String unameJava = null;
+        java.lang.String beanUserUname = null;
         java.lang.String itemDealTimeGetResourcesGetStringRIdJysjPayDate = null;
         java.lang.String itemOrderNumberOrderId = null;
         java.lang.String itemShopNameTitle = null;
         com.evmevio.app.android.eneity.RefundOrderListBean.DataBean.ServerBean.UserBean beanUser = null;
         java.lang.String itemDealTimePayDate = null;
-        com.evmevio.app.android.eneity.RefundOrderListBean.DataBean.ServerBean beanJava = mBean;
+        com.evmevio.app.android.eneity.RefundOrderListBean.DataBean.ServerBean bean = mBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            if (beanJava != null) {
+            if (bean != null) {
                 // read bean.payDate
-                itemDealTimePayDate = beanJava.getPay_date();
+                itemDealTimePayDate = bean.getPay_date();
                 // read bean.total_1
-                itemPriceTotal1 = beanJava.getTotal_1();
+                itemPriceTotal1 = bean.getTotal_1();
                 // read bean.title
-                itemShopNameTitle = beanJava.getTitle();
+                itemShopNameTitle = bean.getTitle();
                 // read bean.user
-                beanUser = beanJava.getUser();
+                beanUser = bean.getUser();
                 // read bean.orderId
-                itemOrderNumberOrderId = beanJava.getOrder_id();
+                itemOrderNumberOrderId = bean.getOrder_id();
             }
             // read itemDealTime.getResources().getString(R.string.jysj) + itemDealTimePayDate
             itemDealTimeGetResourcesGetStringRIdJysjPayDate = itemDealTime.getResources().getString(R.string.jysj) + itemDealTimePayDate;
@@ -125,10 +125,10 @@ public class ClearingOrderSecondBindingImpl extends ClearingOrderSecondBinding  
 
             if (beanUser != null) {
                 // read bean.user.uname
-                unameJava = beanUser.getUname();
+                beanUserUname = beanUser.getUname();
             }
-            // read itemStoreName.getResources().getString(R.string.dianpu) + unameJava
-            itemStoreNameGetResourcesGetStringRIdDianpuUserUname = itemStoreName.getResources().getString(R.string.dianpu) + unameJava;
+            // read itemStoreName.getResources().getString(R.string.dianpu) + beanUserUname
+            itemStoreNameGetResourcesGetStringRIdDianpuUserUname = itemStoreName.getResources().getString(R.string.dianpu) + beanUserUname;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemDealTime, itemDealTimeGetResourcesGetStringRIdJysjPayDate);

@@ -123,56 +123,56 @@ public class OrderAllBindingImpl extends OrderAllBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String bindBeangetKeep = null;
-        java.lang.String bindBeangetTitle = null;
-        com.evmevio.app.android.eneity.OrderListBean.DataBean Bean = mBean;
+        java.lang.String beanKeep = null;
+        java.lang.String beanGooddataTitle = null;
+        com.evmevio.app.android.eneity.OrderListBean.DataBean bean = mBean;
         java.lang.String createTimeText = null;
         java.lang.String mapText = null;
-        java.lang.String bindBeangetCreate_time = null;
-        java.lang.String bindBeangetAddress = null;
-        java.lang.String bindBeangetInfo = null;
-        java.lang.String bindBeangetName = null;
-        com.evmevio.app.android.eneity.OrderListBean.DataBean.GooddataBean bindBeangetGooddata = null;
-        com.evmevio.app.android.eneity.OrderListBean.DataBean.UserdataBean bindBeangetUserdata = null;
+        java.lang.String beanCreateTime = null;
+        java.lang.String beanAddress = null;
+        java.lang.String beanGooddataInfo = null;
+        java.lang.String beanUserdataName = null;
+        com.evmevio.app.android.eneity.OrderListBean.DataBean.GooddataBean beanGooddata = null;
+        com.evmevio.app.android.eneity.OrderListBean.DataBean.UserdataBean beanUserdata = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                if (Bean != null) {
+                if (bean != null) {
                     // read bean.gooddata
-                    bindBeangetGooddata = Bean.getGooddata();
+                    beanGooddata = bean.getGooddata();
                     // read bean.create_time
-                    bindBeangetCreate_time = Bean.getCreate_time();
+                    beanCreateTime = bean.getCreate_time();
                     // read bean.keep
-                    bindBeangetKeep = Bean.getKeep();
+                    beanKeep = bean.getKeep();
                     // read bean.userdata
-                    bindBeangetUserdata = Bean.getUserdata();
+                    beanUserdata = bean.getUserdata();
                     // read bean.address
-                    bindBeangetAddress = Bean.getAddress();
+                    beanAddress = bean.getAddress();
                 }
 
-                if (bindBeangetGooddata != null) {
+                if (beanGooddata != null) {
                     // read bean.gooddata.title
-                    bindBeangetTitle = bindBeangetGooddata.getTitle();
+                    beanGooddataTitle = beanGooddata.getTitle();
                     // read bean.gooddata.info
-                    bindBeangetInfo = bindBeangetGooddata.getInfo();
+                    beanGooddataInfo = beanGooddata.getInfo();
                 }
                 // @string/fbsj + bean.create_time
-                createTimeText = mboundView1.getResources().getString(R.string.fbsj) + bindBeangetCreate_time;
+                createTimeText = mboundView1.getResources().getString(R.string.fbsj) + beanCreateTime;
                 // bean.keep + @string/km
-                mapText = bindBeangetKeep + map.getResources().getString(R.string.km);
-                if (bindBeangetUserdata != null) {
+                mapText = beanKeep + map.getResources().getString(R.string.km);
+                if (beanUserdata != null) {
                     // read bean.userdata.name
-                    bindBeangetName = bindBeangetUserdata.getName();
+                    beanUserdataName = beanUserdata.getName();
                 }
     }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.map, mapText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, createTimeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bindBeangetName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, bindBeangetTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, bindBeangetInfo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, bindBeangetCreate_time);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, bindBeangetAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanUserdataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanGooddataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanGooddataInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, beanCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, beanAddress);
         }
     }
     // dirty flag

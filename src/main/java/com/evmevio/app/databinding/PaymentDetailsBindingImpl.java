@@ -119,18 +119,18 @@ public class PaymentDetailsBindingImpl extends PaymentDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String bindBeangetCoupon_money = null;
-        java.lang.String bindBeangetPayTime = null;
-        com.evmevio.app.android.eneity.MoneyDetailBean.DataBean Bean = mBean;
-        java.lang.String bindBeangetZong = null;
-        java.lang.String bindBeangetMake_money = null;
-        java.lang.String bindBeangetTuikuan_price = null;
-        java.lang.String bindBeangetEnd_total = null;
-        java.lang.String bindBeangetPrice = null;
-        java.lang.String bindBeangetTotal = null;
-        java.lang.String bindBeangetComputeFee = null;
-        java.lang.String bindBeangetOrder_id = null;
-        java.lang.String bindBeangetTitle = null;
+        java.lang.String beanCouponMoney = null;
+        java.lang.String beanPayTime = null;
+        com.evmevio.app.android.eneity.MoneyDetailBean.DataBean bean = mBean;
+        java.lang.String beanZong = null;
+        java.lang.String beanMakeMoney = null;
+        java.lang.String beanTuikuanPrice = null;
+        java.lang.String beanEndTotal = null;
+        java.lang.String beanPrice = null;
+        java.lang.String beanTotal = null;
+        java.lang.String beanComputeFee = null;
+        java.lang.String beanOrderId = null;
+        java.lang.String beanTitle = null;
         java.lang.String payTotalText = null;
         java.lang.String totalMoneyText = null;
         java.lang.String discountMoneyText = null;
@@ -143,40 +143,40 @@ public class PaymentDetailsBindingImpl extends PaymentDetailsBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                if (Bean != null) {
+                if (bean != null) {
                     // read bean.price
-                    bindBeangetPrice = Bean.getPrice();
+                    beanPrice = bean.getPrice();
                     // read bean.coupon_money
-                    bindBeangetCoupon_money = Bean.getCoupon_money();
+                    beanCouponMoney = bean.getCoupon_money();
                     // read bean.computeFee
-                    bindBeangetComputeFee = Bean.getComputeFee();
+                    beanComputeFee = bean.getComputeFee();
                     // read bean.zong
-                    bindBeangetZong = Bean.getZong();
+                    beanZong = bean.getZong();
                     // read bean.pay_time
-                    bindBeangetPayTime = Bean.getPay_time();
+                    beanPayTime = bean.getPay_time();
                     // read bean.make_money
-                    bindBeangetMake_money = Bean.getMake_money();
+                    beanMakeMoney = bean.getMake_money();
                     // read bean.total
-                    bindBeangetTotal = Bean.getTotal();
+                    beanTotal = bean.getTotal();
                     // read bean.end_total
-                    bindBeangetEnd_total = Bean.getEnd_total();
+                    beanEndTotal = bean.getEnd_total();
                     // read bean.title
-                    bindBeangetTitle = Bean.getTitle();
+                    beanTitle = bean.getTitle();
                     // read bean.tuikuan_price
-                    bindBeangetTuikuan_price = Bean.getTuikuan_price();
+                    beanTuikuanPrice = bean.getTuikuan_price();
                     // read bean.order_id
-                    bindBeangetOrder_id = Bean.getOrder_id();
+                    beanOrderId = bean.getOrder_id();
                 }
 
-                payTotalText = payTotal.getResources().getString(R.string.qian) + bindBeangetPrice;
-                totalMoneyText = totalMoney.getResources().getString(R.string.qian) + bindBeangetPrice;
-                discountMoneyText = discountMoney.getResources().getString(R.string.money1) + bindBeangetCoupon_money;
-                serviceMoneyText = serviceMoney.getResources().getString(R.string.money1) + bindBeangetComputeFee;
-                zongText = mboundView2.getResources().getString(R.string.qian) + bindBeangetZong;
-                statusText = status.getResources().getString(R.string.qian) + bindBeangetMake_money;
-                actMoneyText = actMoney.getResources().getString(R.string.qian) + bindBeangetTotal;
-                moneyText = money.getResources().getString(R.string.qian) + bindBeangetEnd_total;
-                tuikuanText = mboundView8.getResources().getString(R.string.money1) + bindBeangetTuikuan_price;
+                payTotalText = payTotal.getResources().getString(R.string.qian) + beanPrice;
+                totalMoneyText = totalMoney.getResources().getString(R.string.qian) + beanPrice;
+                discountMoneyText = discountMoney.getResources().getString(R.string.money1) + beanCouponMoney;
+                serviceMoneyText = serviceMoney.getResources().getString(R.string.money1) + beanComputeFee;
+                zongText = mboundView2.getResources().getString(R.string.qian) + beanZong;
+                statusText = status.getResources().getString(R.string.qian) + beanMakeMoney;
+                actMoneyText = actMoney.getResources().getString(R.string.qian) + beanTotal;
+                moneyText = money.getResources().getString(R.string.qian) + beanEndTotal;
+                tuikuanText = mboundView8.getResources().getString(R.string.money1) + beanTuikuanPrice;
     }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actMoney, actMoneyText);
@@ -184,11 +184,11 @@ public class PaymentDetailsBindingImpl extends PaymentDetailsBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, zongText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, tuikuanText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.money, moneyText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNum, bindBeangetOrder_id);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTime, bindBeangetPayTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNum, beanOrderId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTime, beanPayTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payTotal, payTotalText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceMoney, serviceMoneyText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceName, bindBeangetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceName, beanTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, statusText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalMoney, totalMoneyText);
         }

@@ -98,21 +98,21 @@ public class PlanOrderBindingImpl extends PlanOrderBinding {
             mDirtyFlags = 0;
         }
         int view2Color = 0;
-        java.lang.String bindBeangetName = null;
-        com.evmevio.app.android.eneity.OrderDetailBean.DataBean.TopmenuBean Bean = mBean;
+        java.lang.String beanName = null;
+        com.evmevio.app.android.eneity.OrderDetailBean.DataBean.TopmenuBean bean = mBean;
         int view1Color = 0;
-        boolean bindBeanIs_is = false;
+        boolean beanIsIs = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                if (Bean != null) {
+                if (bean != null) {
                     // read bean.name
-                    bindBeangetName = Bean.getName();
+                    beanName = bean.getName();
                     // read bean.is_is
-                    bindBeanIs_is = Bean.Is_isValue();
+                    beanIsIs = bean.Is_isValue();
                 }
             if((dirtyFlags & 0x3L) != 0) {
-                if(bindBeanIs_is) {
+                if(beanIsIs) {
                         dirtyFlags |= 0x8L;
                         dirtyFlags |= 0x20L;
                 }
@@ -122,12 +122,12 @@ public class PlanOrderBindingImpl extends PlanOrderBinding {
                 }
             }
                 // read bean.is_is ? @color/white : @color/mibai
-                view2Color = bindBeanIs_is ? getColorFromResource(view2, R.color.white) : getColorFromResource(view2, R.color.mibai);
+                view2Color = beanIsIs ? getColorFromResource(view2, R.color.white) : getColorFromResource(view2, R.color.mibai);
                 // read bean.is_is ? @color/white : @color/mibai
-                view1Color = bindBeanIs_is ? getColorFromResource(view1, R.color.white) : getColorFromResource(view1, R.color.mibai);
+                view1Color = beanIsIs ? getColorFromResource(view1, R.color.white) : getColorFromResource(view1, R.color.mibai);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, bindBeangetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanName);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.view1, androidx.databinding.adapters.Converters.convertColorToDrawable(view1Color));
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.view2, androidx.databinding.adapters.Converters.convertColorToDrawable(view2Color));
         }

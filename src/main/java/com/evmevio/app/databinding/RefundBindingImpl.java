@@ -223,7 +223,7 @@ public class RefundBindingImpl extends RefundBinding implements com.evmevio.app.
         java.lang.String beanCouponMoney = null;
         com.evmevio.app.android.eneity.OrderDetailBean.DataBean.OrderArticleListBean beanOrderArticleListGet0 = null;
         java.lang.String beanGooddataTitle = null;
-        java.lang.String orderBeanPayStatus = null;
+        java.lang.String beanPayStatus = null;
         com.evmevio.app.android.eneity.OrderDetailBean.DataBean bean = mBean;
         java.lang.String beanOrderArticleListGet0Content = null;
         com.evmevio.app.android.eneity.OrderDetailBean.DataBean.AfterOrderBean afterOrder = null;
@@ -259,7 +259,7 @@ public class RefundBindingImpl extends RefundBinding implements com.evmevio.app.
                     // read bean.order_article_list
                     beanOrderArticleList = bean.getOrder_article_list();
                     // read bean.payStatus
-                    orderBeanPayStatus = bean.getPayStatus();
+                    beanPayStatus = bean.getPayStatus();
                     // read bean.create_time
                     beanCreateTime = bean.getCreate_time();
                     // read bean.pay_time
@@ -339,7 +339,7 @@ public class RefundBindingImpl extends RefundBinding implements com.evmevio.app.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, contentText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, beanOrderId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, beanCreateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, orderBeanPayStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, beanPayStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, beanPayTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanGoTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanUserdataUname);

@@ -100,7 +100,7 @@ public class TurnDownBindingImpl extends TurnDownBinding implements com.evmevio.
             mDirtyFlags = 0;
         }
 
-        com.evmevio.app.android.fragment.home.order.shouhou.TurnDownFragment Click = mClick;
+        com.evmevio.app.android.fragment.home.order.shouhou.TurnDownFragment click = mClick;
 
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -111,31 +111,31 @@ public class TurnDownBindingImpl extends TurnDownBinding implements com.evmevio.
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // Click != null
-        boolean mClickJavaLangObjectNull = false;
-        // Click
-        com.evmevio.app.android.fragment.home.order.shouhou.TurnDownFragment Click = mClick;
+        // click != null
+        boolean clickJavaLangObjectNull = false;
+        // click
+        com.evmevio.app.android.fragment.home.order.shouhou.TurnDownFragment click = mClick;
 
 
 
         switch(sourceId) {
             case 1: {
-                // Click != null
-                mClickJavaLangObjectNull = (Click) != (null);
-                if (mClickJavaLangObjectNull) {
+                // click != null
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
 
-                    Click.onClick(0);
+                    click.onClick(0);
                 }
                 break;
             }
             case 2: {
-                // Click != null
-                mClickJavaLangObjectNull = (Click) != (null);
-                if (mClickJavaLangObjectNull) {
+                // click != null
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
 
-                    Click.onClick(1);
+                    click.onClick(1);
                 }
                 break;
             }
@@ -144,7 +144,7 @@ public class TurnDownBindingImpl extends TurnDownBinding implements com.evmevio.
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Click
+        flag 0 (0x1L): click
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -136,9 +136,9 @@ public class UpDataBindingImpl extends UpDataBinding implements com.evmevio.app.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evmevio.app.android.eneity.MineDataBean.DataBean Bean = mBean;
+        com.evmevio.app.android.eneity.MineDataBean.DataBean bean = mBean;
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxBeanUname = null;
-        com.evmevio.app.android.fragment.login.UpDataFragment Click = mClick;
+        com.evmevio.app.android.fragment.login.UpDataFragment click = mClick;
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxBeanAge = null;
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxBeanXB = null;
 
@@ -146,13 +146,13 @@ public class UpDataBindingImpl extends UpDataBinding implements com.evmevio.app.
 
 
 
-                if (Bean != null) {
-                    // read Bean.uname
-                    androidXDatabindingViewDataBindingSafeUnboxBeanUname = Bean.getUname();
-                    // read Bean.age
-                    androidXDatabindingViewDataBindingSafeUnboxBeanAge = Bean.getAge();
-                    // read Bean.XB
-                    androidXDatabindingViewDataBindingSafeUnboxBeanXB = Bean.getXB();
+                if (bean != null) {
+                    // read bean.uname
+                    androidXDatabindingViewDataBindingSafeUnboxBeanUname = bean.getUname();
+                    // read bean.age
+                    androidXDatabindingViewDataBindingSafeUnboxBeanAge = bean.getAge();
+                    // read bean.XB
+                    androidXDatabindingViewDataBindingSafeUnboxBeanXB = bean.getXB();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -173,61 +173,61 @@ public class UpDataBindingImpl extends UpDataBinding implements com.evmevio.app.
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // Click != null
-        boolean mClickJavaLangObjectNull = false;
-        // Click
-        com.evmevio.app.android.fragment.login.UpDataFragment Click = mClick;
+        // click != null
+        boolean clickJavaLangObjectNull = false;
+        // click
+        com.evmevio.app.android.fragment.login.UpDataFragment click = mClick;
 
 
 
         switch(sourceId) {
             case 4: {
-                // Click != null
-                mClickJavaLangObjectNull = (Click) != (null);
-                if (mClickJavaLangObjectNull) {
+                // click != null
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
 
-                    Click.onClick(3);
+                    click.onClick(3);
                 }
                 break;
             }
             case 5: {
-                // Click != null
-                mClickJavaLangObjectNull = (Click) != (null);
-                if (mClickJavaLangObjectNull) {
+                // click != null
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
 
-                    Click.onClick(4);
+                    click.onClick(4);
                 }
                 break;
             }
             case 1: {
-                // Click != null
-                mClickJavaLangObjectNull = (Click) != (null);
-                if (mClickJavaLangObjectNull) {
+                // click != null
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
 
-                    Click.onClick(0);
+                    click.onClick(0);
                 }
                 break;
             }
             case 2: {
-                // Click != null
-                mClickJavaLangObjectNull = (Click) != (null);
-                if (mClickJavaLangObjectNull) {
+                // click != null
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
 
-                    Click.onClick(1);
+                    click.onClick(1);
                 }
                 break;
             }
             case 3: {
-                // Click != null
-                mClickJavaLangObjectNull = (Click) != (null);
-                if (mClickJavaLangObjectNull) {
+                // click != null
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
 
-                    Click.onClick(2);
+                    click.onClick(2);
                 }
                 break;
             }
@@ -236,8 +236,8 @@ public class UpDataBindingImpl extends UpDataBinding implements com.evmevio.app.
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Bean
-        flag 1 (0x2L): Click
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): click
         flag 2 (0x4L): null
     flag mapping end*/
 }
