@@ -113,7 +113,7 @@ public class AttenItemBindingImpl extends AttenItemBinding  {
         java.lang.String beanContent = null;
         java.lang.String beanUname = null;
         boolean beanIsShowImg = false;
-        int androidxDatabindingViewDataBindingSafeUnboxBeanIsShowImgLlAndroidViewViewGONELlAndroidViewViewVISIBLE = 0;
+        int beanIsShowImgViewVISIBLEViewGONE = 0;
         java.lang.String beanAge = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -141,11 +141,11 @@ public class AttenItemBindingImpl extends AttenItemBinding  {
 
 
                 // ll is shown only when bean.isShowImg is set
-                androidxDatabindingViewDataBindingSafeUnboxBeanIsShowImgLlAndroidViewViewGONELlAndroidViewViewVISIBLE = ((beanIsShowImg) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                beanIsShowImgViewVISIBLEViewGONE = ((beanIsShowImg) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.ll.setVisibility(androidxDatabindingViewDataBindingSafeUnboxBeanIsShowImgLlAndroidViewViewGONELlAndroidViewViewVISIBLE);
+            this.ll.setVisibility(beanIsShowImgViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanAge);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, beanUname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv, beanContent);

@@ -134,7 +134,7 @@ public class FinanceBindingImpl extends FinanceBinding implements com.evmevio.ap
         }
         com.evmevio.app.android.eneity.MoneyBean.DataBean bean = mBean;
         java.lang.String beanMoney = null;
-        java.lang.String stringValueOfMboundView1ResourcesGetStringR_StringQianBeanMoney = null;
+        java.lang.String mboundView1ResourcesGetStringRQianBeanMoney = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -146,11 +146,11 @@ public class FinanceBindingImpl extends FinanceBinding implements com.evmevio.ap
                 }
 
             // read @{mboundView1.getResources().getString(R.string.qian)+bean.money}
-            stringValueOfMboundView1ResourcesGetStringR_StringQianBeanMoney = mboundView1.getResources().getString(R.string.qian) + beanMoney;
+            mboundView1ResourcesGetStringRQianBeanMoney = mboundView1.getResources().getString(R.string.qian) + beanMoney;
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringValueOfMboundView1ResourcesGetStringR_StringQianBeanMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1ResourcesGetStringRQianBeanMoney);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

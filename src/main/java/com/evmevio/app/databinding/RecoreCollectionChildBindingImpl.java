@@ -89,7 +89,7 @@ public class RecoreCollectionChildBindingImpl extends RecoreCollectionChildBindi
         }
         com.evmevio.app.android.eneity.ShoukuanBean.DataBean.ServerBean bean = mBean;
         java.lang.String beanOrderId = null;
-        java.lang.String stringValueOfMboundView1ResourcesGetStringR_StringDingdanBeanOrderId = null;
+        java.lang.String mboundView1ResourcesGetStringRDingdanBeanOrderId = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -101,11 +101,11 @@ public class RecoreCollectionChildBindingImpl extends RecoreCollectionChildBindi
                 }
 
             // read @{mboundView1.getResources().getString(R.string.dingdan)+bean.order_id}
-            stringValueOfMboundView1ResourcesGetStringR_StringDingdanBeanOrderId = mboundView1.getResources().getString(R.string.dingdan) + beanOrderId;
+            mboundView1ResourcesGetStringRDingdanBeanOrderId = mboundView1.getResources().getString(R.string.dingdan) + beanOrderId;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringValueOfMboundView1ResourcesGetStringR_StringDingdanBeanOrderId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1ResourcesGetStringRDingdanBeanOrderId);
         }
     }
     /* flag mapping

@@ -93,10 +93,10 @@ public class SuggestionItemBindingImpl extends SuggestionItemBinding {
         }
         // field variable
         com.baidu.mapapi.search.sug.SuggestionResult.SuggestionInfo bean = mBean;
-        java.lang.String javaLangStringCityJavaLangStringDistrictJavaLangStringKey = null;
-        java.lang.String javaLangStringCity = null;
-        java.lang.String javaLangStringDistrict = null;
-        java.lang.String javaLangStringKey = null;
+        java.lang.String beanCityBeanDistrictBeanKey = null;
+        java.lang.String beanCity = null;
+        java.lang.String beanDistrict = null;
+        java.lang.String beanKey = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -104,19 +104,19 @@ public class SuggestionItemBindingImpl extends SuggestionItemBinding {
 
                 if (bean != null) {
                     // read bean.city
-                    javaLangStringCity = bean.getCity();
+                    beanCity = bean.getCity();
                     // read bean.district
-                    javaLangStringDistrict = bean.getDistrict();
+                    beanDistrict = bean.getDistrict();
                     // read bean.key
-                    javaLangStringKey = bean.getKey();
+                    beanKey = bean.getKey();
                 }
 
 
-                javaLangStringCityJavaLangStringDistrictJavaLangStringKey = ((javaLangStringCity) + (javaLangStringDistrict)) + (javaLangStringKey);
+                beanCityBeanDistrictBeanKey = ((beanCity) + (beanDistrict)) + (beanKey);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, javaLangStringCityJavaLangStringDistrictJavaLangStringKey);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, beanCityBeanDistrictBeanKey);
         }
     }
 

@@ -137,10 +137,10 @@ public class UpDataBindingImpl extends UpDataBinding implements com.evmevio.app.
             mDirtyFlags = 0;
         }
         com.evmevio.app.android.eneity.MineDataBean.DataBean bean = mBean;
-        java.lang.String androidXDatabindingViewDataBindingSafeUnboxBeanUname = null;
+        java.lang.String beanUname = null;
         com.evmevio.app.android.fragment.login.UpDataFragment click = mClick;
-        java.lang.String androidXDatabindingViewDataBindingSafeUnboxBeanAge = null;
-        java.lang.String androidXDatabindingViewDataBindingSafeUnboxBeanXB = null;
+        java.lang.String beanAge = null;
+        java.lang.String beanXB = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -148,18 +148,18 @@ public class UpDataBindingImpl extends UpDataBinding implements com.evmevio.app.
 
                 if (bean != null) {
                     // read bean.uname
-                    androidXDatabindingViewDataBindingSafeUnboxBeanUname = bean.getUname();
+                    beanUname = bean.getUname();
                     // read bean.age
-                    androidXDatabindingViewDataBindingSafeUnboxBeanAge = bean.getAge();
+                    beanAge = bean.getAge();
                     // read bean.XB
-                    androidXDatabindingViewDataBindingSafeUnboxBeanXB = bean.getXB();
+                    beanXB = bean.getXB();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.age, androidXDatabindingViewDataBindingSafeUnboxBeanAge);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, androidXDatabindingViewDataBindingSafeUnboxBeanUname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sex, androidXDatabindingViewDataBindingSafeUnboxBeanXB);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.age, beanAge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, beanUname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sex, beanXB);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

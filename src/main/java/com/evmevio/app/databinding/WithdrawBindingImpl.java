@@ -136,9 +136,9 @@ public class WithdrawBindingImpl extends WithdrawBinding implements com.evmevio.
         com.evmevio.app.android.fragment.home.finance.WithdrawFragment click = mClick;
         java.lang.String beanBankBankName = null;
         java.lang.String beanNum = null;
-        java.lang.String beanBankBankCardBeanNum = null;
+        java.lang.String beanBankBankCard = null;
         com.evmevio.app.android.eneity.BankDataBean.DataBean.BankBean beanBank = null;
-        java.lang.String stringValueOfClearingPriceResourcesGetStringR_StringQianBeanNum = null;
+        java.lang.String clearingPriceResourcesGetStringRQianBeanNum = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -156,17 +156,17 @@ public class WithdrawBindingImpl extends WithdrawBinding implements com.evmevio.
                     // read bean.bank.bank_name
                     beanBankBankName = beanBank.getBank_name();
                     // read bean.bank.bank_card
-                    beanBankBankCardBeanNum = beanBank.getBank_card();
+                    beanBankBankCard = beanBank.getBank_card();
                 }
 
             // read @{clearingPrice.getResources().getString(R.string.qian)+bean.num}
-            stringValueOfClearingPriceResourcesGetStringR_StringQianBeanNum = clearingPrice.getResources().getString(R.string.qian) + beanNum;
+            clearingPriceResourcesGetStringRQianBeanNum = clearingPrice.getResources().getString(R.string.qian) + beanNum;
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankCardNumber, beanBankBankCardBeanNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankCardNumber, beanBankBankCard);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankNameUserName, beanBankBankName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clearingPrice, stringValueOfClearingPriceResourcesGetStringR_StringQianBeanNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clearingPrice, clearingPriceResourcesGetStringRQianBeanNum);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

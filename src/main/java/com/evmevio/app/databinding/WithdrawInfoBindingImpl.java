@@ -109,7 +109,7 @@ public class WithdrawInfoBindingImpl extends WithdrawInfoBinding  {
           mDirtyFlags = 0;
       }
       com.evmevio.app.android.eneity.RefundDetailFragment.DataBean bean = mBean;
-      java.lang.String stringValueOfOrderPriceResourcesGetStringR_StringQianBeanMoney = null;
+      java.lang.String orderPriceResourcesGetStringRQianBeanMoney = null;
       java.lang.String beanBankName = null;
       java.lang.String beanMoney = null;
       java.lang.String beanAff = null;
@@ -137,14 +137,14 @@ public class WithdrawInfoBindingImpl extends WithdrawInfoBinding  {
               }
 
           // read @{orderPrice.getResources().getString(R.string.qian)+bean.money}
-          stringValueOfOrderPriceResourcesGetStringR_StringQianBeanMoney = orderPrice.getResources().getString(R.string.qian) + beanMoney;
+          orderPriceResourcesGetStringRQianBeanMoney = orderPrice.getResources().getString(R.string.qian) + beanMoney;
       }
       if ((dirtyFlags & 0x3L) != 0) {
 
           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankCardName, beanBankName);
           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTime, beanCreateTime);
           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumber, beanOrderId);
-          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderPrice, stringValueOfOrderPriceResourcesGetStringR_StringQianBeanMoney);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderPrice, orderPriceResourcesGetStringRQianBeanMoney);
           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderStatus, beanAff);
           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultRemak, beanCreateTime);
           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultTime, beanUpdateTime);

@@ -94,7 +94,7 @@ public class WithdrawItemBindingImpl extends WithdrawItemBinding  {
           mDirtyFlags = 0;
       }
       com.evmevio.app.android.eneity.RefundListBean.DataBean bean = mBean;
-      java.lang.String stringValueOfWithdrawNumberResourcesGetStringR_Stringmoney1BeanMoney = null;
+      java.lang.String withdrawNumberResourcesGetStringRMoney1BeanMoney = null;
       java.lang.String beanType = null;
       java.lang.String beanCreateTime = null;
       java.lang.String beanTitle = null;
@@ -116,14 +116,14 @@ public class WithdrawItemBindingImpl extends WithdrawItemBinding  {
               }
 
           // read @{withdrawNumber.getResources().getString(R.string.money1)+bean.money}
-          stringValueOfWithdrawNumberResourcesGetStringR_Stringmoney1BeanMoney = withdrawNumber.getResources().getString(R.string.money1) + beanMoney;
+          withdrawNumberResourcesGetStringRMoney1BeanMoney = withdrawNumber.getResources().getString(R.string.money1) + beanMoney;
       }
       if ((dirtyFlags & 0x3L) != 0) {
 
           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceItem, beanTitle);
           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, beanType);
           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.withdrawDate, beanCreateTime);
-          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.withdrawNumber, stringValueOfWithdrawNumberResourcesGetStringR_Stringmoney1BeanMoney);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.withdrawNumber, withdrawNumberResourcesGetStringRMoney1BeanMoney);
       }
   }
   /* flag mapping
