@@ -338,5 +338,4 @@ public class HomeBindingImpl extends HomeBinding implements com.evmevio.app.gene
         flag 1 (0x2L): click
         flag 2 (0x4L): null
     flag mapping end*/
-    //end
 }
