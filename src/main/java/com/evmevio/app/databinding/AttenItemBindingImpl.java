@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class AttenItemBindingImpl extends AttenItemBinding  {
@@ -78,7 +79,7 @@ public class AttenItemBindingImpl extends AttenItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (2 == variableId) {
+            if (BR.bean == variableId) {
                 setBean((com.evmevio.app.android.eneity.AttenBean.DataBean) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class AttenItemBindingImpl extends AttenItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class AttenItemBindingImpl extends AttenItemBinding  {
         java.lang.String beanContent = null;
         java.lang.String beanUname = null;
         boolean beanIsShowImg = false;
-        int androidxDatabindingViewDataBindingSafeUnboxBeanIsShowImgLlAndroidViewViewGONELlAndroidViewViewVISIBLE = 0;
+        int beanIsShowImgViewVISIBLEViewGONE = 0;
         java.lang.String beanAge = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -140,11 +141,11 @@ public class AttenItemBindingImpl extends AttenItemBinding  {
 
 
                 // ll is shown only when bean.isShowImg is set
-                androidxDatabindingViewDataBindingSafeUnboxBeanIsShowImgLlAndroidViewViewGONELlAndroidViewViewVISIBLE = ((beanIsShowImg) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                beanIsShowImgViewVISIBLEViewGONE = ((beanIsShowImg) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.ll.setVisibility(androidxDatabindingViewDataBindingSafeUnboxBeanIsShowImgLlAndroidViewViewGONELlAndroidViewViewVISIBLE);
+            this.ll.setVisibility(beanIsShowImgViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanAge);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, beanUname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv, beanContent);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class RecoreCollectionChildBindingImpl extends RecoreCollectionChildBinding  {
@@ -55,7 +56,7 @@ public class RecoreCollectionChildBindingImpl extends RecoreCollectionChildBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.evmevio.app.android.eneity.ShoukuanBean.DataBean.ServerBean) variable);
         }
         else {
@@ -70,7 +71,7 @@ public class RecoreCollectionChildBindingImpl extends RecoreCollectionChildBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -88,7 +89,7 @@ public class RecoreCollectionChildBindingImpl extends RecoreCollectionChildBindi
         }
         com.evmevio.app.android.eneity.ShoukuanBean.DataBean.ServerBean bean = mBean;
         java.lang.String beanOrderId = null;
-        java.lang.String stringValueOfMboundView1ResourcesGetStringR_StringDingdanBeanOrderId = null;
+        java.lang.String mboundView1ResourcesGetStringRDingdanBeanOrderId = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -100,11 +101,11 @@ public class RecoreCollectionChildBindingImpl extends RecoreCollectionChildBindi
                 }
 
             // read @{mboundView1.getResources().getString(R.string.dingdan)+bean.order_id}
-            stringValueOfMboundView1ResourcesGetStringR_StringDingdanBeanOrderId = mboundView1.getResources().getString(R.string.dingdan) + beanOrderId;
+            mboundView1ResourcesGetStringRDingdanBeanOrderId = mboundView1.getResources().getString(R.string.dingdan) + beanOrderId;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringValueOfMboundView1ResourcesGetStringR_StringDingdanBeanOrderId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1ResourcesGetStringRDingdanBeanOrderId);
         }
     }
     /* flag mapping

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class RefundBindingImpl extends RefundBinding implements com.evmevio.app.generated.callback.OnClickListener.Listener {
@@ -166,10 +167,10 @@ public class RefundBindingImpl extends RefundBinding implements com.evmevio.app.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.evmevio.app.android.eneity.OrderDetailBean.DataBean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.evmevio.app.android.fragment.home.order.shouhou.RefundFragment) variable);
         }
         else {
@@ -184,7 +185,7 @@ public class RefundBindingImpl extends RefundBinding implements com.evmevio.app.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -193,7 +194,7 @@ public class RefundBindingImpl extends RefundBinding implements com.evmevio.app.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -222,7 +223,7 @@ public class RefundBindingImpl extends RefundBinding implements com.evmevio.app.
         java.lang.String beanCouponMoney = null;
         com.evmevio.app.android.eneity.OrderDetailBean.DataBean.OrderArticleListBean beanOrderArticleListGet0 = null;
         java.lang.String beanGooddataTitle = null;
-        java.lang.String orderBeanPayStatus = null;
+        java.lang.String beanPayStatus = null;
         com.evmevio.app.android.eneity.OrderDetailBean.DataBean bean = mBean;
         java.lang.String beanOrderArticleListGet0Content = null;
         com.evmevio.app.android.eneity.OrderDetailBean.DataBean.AfterOrderBean afterOrder = null;
@@ -258,7 +259,7 @@ public class RefundBindingImpl extends RefundBinding implements com.evmevio.app.
                     // read bean.order_article_list
                     beanOrderArticleList = bean.getOrder_article_list();
                     // read bean.payStatus
-                    orderBeanPayStatus = bean.getPayStatus();
+                    beanPayStatus = bean.getPayStatus();
                     // read bean.create_time
                     beanCreateTime = bean.getCreate_time();
                     // read bean.pay_time
@@ -338,7 +339,7 @@ public class RefundBindingImpl extends RefundBinding implements com.evmevio.app.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, contentText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, beanOrderId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, beanCreateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, orderBeanPayStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, beanPayStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, beanPayTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanGoTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanUserdataUname);
@@ -395,10 +396,10 @@ public class RefundBindingImpl extends RefundBinding implements com.evmevio.app.
     /* flag mapping
         flag 0 (0x1L): bean
         flag 1 (0x2L): click
-        flag 2 (0x3L): null
-        flag 3 (0x4L): bean.after_order.admin_title == null ? @string/qian : bean.after_order.admin_title
-        flag 4 (0x5L): bean.after_order.admin_title == null ? @string/qian : bean.after_order.admin_title
-        flag 5 (0x6L): bean.order_article_list[0].content == null ? @string/qian : bean.order_article_list[0].content
-        flag 6 (0x7L): bean.order_article_list[0].content == null ? @string/qian : bean.order_article_list[0].content
+        flag 2 (0x4L): null
+        flag 3 (0x8L): bean.after_order.admin_title == null ? @string/qian : bean.after_order.admin_title
+        flag 4 (0x10L): bean.after_order.admin_title == null ? @string/qian : bean.after_order.admin_title
+        flag 5 (0x20L): bean.order_article_list[0].content == null ? @string/qian : bean.order_article_list[0].content
+        flag 6 (0x40L): bean.order_article_list[0].content == null ? @string/qian : bean.order_article_list[0].content
     flag mapping end*/
 }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmevio.app.BR;
+
 public class SuggestionItemBindingImpl extends SuggestionItemBinding {
 
     @Nullable
@@ -58,7 +60,7 @@ public class SuggestionItemBindingImpl extends SuggestionItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.baidu.mapapi.search.sug.SuggestionResult.SuggestionInfo) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class SuggestionItemBindingImpl extends SuggestionItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -91,10 +93,10 @@ public class SuggestionItemBindingImpl extends SuggestionItemBinding {
         }
         // field variable
         com.baidu.mapapi.search.sug.SuggestionResult.SuggestionInfo bean = mBean;
-        java.lang.String javaLangStringCityJavaLangStringDistrictJavaLangStringKey = null;
-        java.lang.String javaLangStringCity = null;
-        java.lang.String javaLangStringDistrict = null;
-        java.lang.String javaLangStringKey = null;
+        java.lang.String beanCityBeanDistrictBeanKey = null;
+        java.lang.String beanCity = null;
+        java.lang.String beanDistrict = null;
+        java.lang.String beanKey = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -102,19 +104,19 @@ public class SuggestionItemBindingImpl extends SuggestionItemBinding {
 
                 if (bean != null) {
                     // read bean.city
-                    javaLangStringCity = bean.getCity();
+                    beanCity = bean.getCity();
                     // read bean.district
-                    javaLangStringDistrict = bean.getDistrict();
+                    beanDistrict = bean.getDistrict();
                     // read bean.key
-                    javaLangStringKey = bean.getKey();
+                    beanKey = bean.getKey();
                 }
 
 
-                javaLangStringCityJavaLangStringDistrictJavaLangStringKey = ((javaLangStringCity) + (javaLangStringDistrict)) + (javaLangStringKey);
+                beanCityBeanDistrictBeanKey = ((beanCity) + (beanDistrict)) + (beanKey);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, javaLangStringCityJavaLangStringDistrictJavaLangStringKey);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, beanCityBeanDistrictBeanKey);
         }
     }
 

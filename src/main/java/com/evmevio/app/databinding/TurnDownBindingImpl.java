@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evmevio.app.BR;
 import com.evmevio.basic.R;
 
 public class TurnDownBindingImpl extends TurnDownBinding implements com.evmevio.app.generated.callback.OnClickListener.Listener {
@@ -68,7 +69,7 @@ public class TurnDownBindingImpl extends TurnDownBinding implements com.evmevio.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.evmevio.app.android.fragment.home.order.shouhou.TurnDownFragment) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class TurnDownBindingImpl extends TurnDownBinding implements com.evmevio.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class TurnDownBindingImpl extends TurnDownBinding implements com.evmevio.
             mDirtyFlags = 0;
         }
 
-        com.evmevio.app.android.fragment.home.order.shouhou.TurnDownFragment Click = mClick;
+        com.evmevio.app.android.fragment.home.order.shouhou.TurnDownFragment click = mClick;
 
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -110,31 +111,31 @@ public class TurnDownBindingImpl extends TurnDownBinding implements com.evmevio.
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // Click != null
-        boolean mClickJavaLangObjectNull = false;
-        // Click
-        com.evmevio.app.android.fragment.home.order.shouhou.TurnDownFragment Click = mClick;
+        // click != null
+        boolean clickJavaLangObjectNull = false;
+        // click
+        com.evmevio.app.android.fragment.home.order.shouhou.TurnDownFragment click = mClick;
 
 
 
         switch(sourceId) {
             case 1: {
-                // Click != null
-                mClickJavaLangObjectNull = (Click) != (null);
-                if (mClickJavaLangObjectNull) {
+                // click != null
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
 
-                    Click.onClick(0);
+                    click.onClick(0);
                 }
                 break;
             }
             case 2: {
-                // Click != null
-                mClickJavaLangObjectNull = (Click) != (null);
-                if (mClickJavaLangObjectNull) {
+                // click != null
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
 
-                    Click.onClick(1);
+                    click.onClick(1);
                 }
                 break;
             }
@@ -143,7 +144,7 @@ public class TurnDownBindingImpl extends TurnDownBinding implements com.evmevio.
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Click
+        flag 0 (0x1L): click
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class UpDataBindingImpl extends UpDataBinding implements com.evmevio.app.generated.callback.OnClickListener.Listener {
@@ -94,10 +95,10 @@ public class UpDataBindingImpl extends UpDataBinding implements com.evmevio.app.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.evmevio.app.android.eneity.MineDataBean.DataBean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.evmevio.app.android.fragment.login.UpDataFragment) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class UpDataBindingImpl extends UpDataBinding implements com.evmevio.app.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     public void setClick(@Nullable com.evmevio.app.android.fragment.login.UpDataFragment Click) {
@@ -119,7 +120,7 @@ public class UpDataBindingImpl extends UpDataBinding implements com.evmevio.app.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -135,30 +136,30 @@ public class UpDataBindingImpl extends UpDataBinding implements com.evmevio.app.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evmevio.app.android.eneity.MineDataBean.DataBean Bean = mBean;
-        java.lang.String androidXDatabindingViewDataBindingSafeUnboxBeanUname = null;
-        com.evmevio.app.android.fragment.login.UpDataFragment Click = mClick;
-        java.lang.String androidXDatabindingViewDataBindingSafeUnboxBeanAge = null;
-        java.lang.String androidXDatabindingViewDataBindingSafeUnboxBeanXB = null;
+        com.evmevio.app.android.eneity.MineDataBean.DataBean bean = mBean;
+        java.lang.String beanUname = null;
+        com.evmevio.app.android.fragment.login.UpDataFragment click = mClick;
+        java.lang.String beanAge = null;
+        java.lang.String beanXB = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
 
 
-                if (Bean != null) {
-                    // read Bean.uname
-                    androidXDatabindingViewDataBindingSafeUnboxBeanUname = Bean.getUname();
-                    // read Bean.age
-                    androidXDatabindingViewDataBindingSafeUnboxBeanAge = Bean.getAge();
-                    // read Bean.XB
-                    androidXDatabindingViewDataBindingSafeUnboxBeanXB = Bean.getXB();
+                if (bean != null) {
+                    // read bean.uname
+                    beanUname = bean.getUname();
+                    // read bean.age
+                    beanAge = bean.getAge();
+                    // read bean.XB
+                    beanXB = bean.getXB();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.age, androidXDatabindingViewDataBindingSafeUnboxBeanAge);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, androidXDatabindingViewDataBindingSafeUnboxBeanUname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sex, androidXDatabindingViewDataBindingSafeUnboxBeanXB);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.age, beanAge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, beanUname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sex, beanXB);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -172,61 +173,61 @@ public class UpDataBindingImpl extends UpDataBinding implements com.evmevio.app.
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // Click != null
-        boolean mClickJavaLangObjectNull = false;
-        // Click
-        com.evmevio.app.android.fragment.login.UpDataFragment Click = mClick;
+        // click != null
+        boolean clickJavaLangObjectNull = false;
+        // click
+        com.evmevio.app.android.fragment.login.UpDataFragment click = mClick;
 
 
 
         switch(sourceId) {
             case 4: {
-                // Click != null
-                mClickJavaLangObjectNull = (Click) != (null);
-                if (mClickJavaLangObjectNull) {
+                // click != null
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
 
-                    Click.onClick(3);
+                    click.onClick(3);
                 }
                 break;
             }
             case 5: {
-                // Click != null
-                mClickJavaLangObjectNull = (Click) != (null);
-                if (mClickJavaLangObjectNull) {
+                // click != null
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
 
-                    Click.onClick(4);
+                    click.onClick(4);
                 }
                 break;
             }
             case 1: {
-                // Click != null
-                mClickJavaLangObjectNull = (Click) != (null);
-                if (mClickJavaLangObjectNull) {
+                // click != null
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
 
-                    Click.onClick(0);
+                    click.onClick(0);
                 }
                 break;
             }
             case 2: {
-                // Click != null
-                mClickJavaLangObjectNull = (Click) != (null);
-                if (mClickJavaLangObjectNull) {
+                // click != null
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
 
-                    Click.onClick(1);
+                    click.onClick(1);
                 }
                 break;
             }
             case 3: {
-                // Click != null
-                mClickJavaLangObjectNull = (Click) != (null);
-                if (mClickJavaLangObjectNull) {
+                // click != null
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
 
-                    Click.onClick(2);
+                    click.onClick(2);
                 }
                 break;
             }
@@ -235,8 +236,8 @@ public class UpDataBindingImpl extends UpDataBinding implements com.evmevio.app.
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Bean
-        flag 1 (0x2L): Click
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): click
         flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class WithdrawBindingImpl extends WithdrawBinding implements com.evmevio.app.generated.callback.OnClickListener.Listener {
@@ -88,10 +89,10 @@ public class WithdrawBindingImpl extends WithdrawBinding implements com.evmevio.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.evmevio.app.android.eneity.BankDataBean.DataBean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.evmevio.app.android.fragment.home.finance.WithdrawFragment) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class WithdrawBindingImpl extends WithdrawBinding implements com.evmevio.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class WithdrawBindingImpl extends WithdrawBinding implements com.evmevio.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -135,9 +136,9 @@ public class WithdrawBindingImpl extends WithdrawBinding implements com.evmevio.
         com.evmevio.app.android.fragment.home.finance.WithdrawFragment click = mClick;
         java.lang.String beanBankBankName = null;
         java.lang.String beanNum = null;
-        java.lang.String beanBankBankCardBeanNum = null;
+        java.lang.String beanBankBankCard = null;
         com.evmevio.app.android.eneity.BankDataBean.DataBean.BankBean beanBank = null;
-        java.lang.String stringValueOfClearingPriceResourcesGetStringR_StringQianBeanNum = null;
+        java.lang.String clearingPriceResourcesGetStringRQianBeanNum = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -155,17 +156,17 @@ public class WithdrawBindingImpl extends WithdrawBinding implements com.evmevio.
                     // read bean.bank.bank_name
                     beanBankBankName = beanBank.getBank_name();
                     // read bean.bank.bank_card
-                    beanBankBankCardBeanNum = beanBank.getBank_card();
+                    beanBankBankCard = beanBank.getBank_card();
                 }
 
             // read @{clearingPrice.getResources().getString(R.string.qian)+bean.num}
-            stringValueOfClearingPriceResourcesGetStringR_StringQianBeanNum = clearingPrice.getResources().getString(R.string.qian) + beanNum;
+            clearingPriceResourcesGetStringRQianBeanNum = clearingPrice.getResources().getString(R.string.qian) + beanNum;
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankCardNumber, beanBankBankCardBeanNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankCardNumber, beanBankBankCard);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankNameUserName, beanBankBankName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clearingPrice, stringValueOfClearingPriceResourcesGetStringR_StringQianBeanNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clearingPrice, clearingPriceResourcesGetStringRQianBeanNum);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evmevio.app.BR;
 import com.evmevio.app.R;
 
 public class WithdrawItemBindingImpl extends WithdrawItemBinding  {
@@ -61,7 +62,7 @@ public class WithdrawItemBindingImpl extends WithdrawItemBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
-      if (2 == variableId) {
+      if (BR.bean == variableId) {
           setBean((com.evmevio.app.android.eneity.RefundListBean.DataBean) variable);
       }
       else {
@@ -76,7 +77,7 @@ public class WithdrawItemBindingImpl extends WithdrawItemBinding  {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(2);
+      notifyPropertyChanged(BR.bean);
       super.requestRebind();
   }
 
@@ -93,7 +94,7 @@ public class WithdrawItemBindingImpl extends WithdrawItemBinding  {
           mDirtyFlags = 0;
       }
       com.evmevio.app.android.eneity.RefundListBean.DataBean bean = mBean;
-      java.lang.String stringValueOfWithdrawNumberResourcesGetStringR_Stringmoney1BeanMoney = null;
+      java.lang.String withdrawNumberResourcesGetStringRMoney1BeanMoney = null;
       java.lang.String beanType = null;
       java.lang.String beanCreateTime = null;
       java.lang.String beanTitle = null;
@@ -115,14 +116,14 @@ public class WithdrawItemBindingImpl extends WithdrawItemBinding  {
               }
 
           // read @{withdrawNumber.getResources().getString(R.string.money1)+bean.money}
-          stringValueOfWithdrawNumberResourcesGetStringR_Stringmoney1BeanMoney = withdrawNumber.getResources().getString(R.string.money1) + beanMoney;
+          withdrawNumberResourcesGetStringRMoney1BeanMoney = withdrawNumber.getResources().getString(R.string.money1) + beanMoney;
       }
       if ((dirtyFlags & 0x3L) != 0) {
 
           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceItem, beanTitle);
           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, beanType);
           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.withdrawDate, beanCreateTime);
-          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.withdrawNumber, stringValueOfWithdrawNumberResourcesGetStringR_Stringmoney1BeanMoney);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.withdrawNumber, withdrawNumberResourcesGetStringRMoney1BeanMoney);
       }
   }
   /* flag mapping
