@@ -7,12 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.evmevio.app.android.eneity.MineDataBean
 import com.evmevio.app.consts.Constant
 import com.evmevio.app.utils.SharedPreferenceUtil
+import com.evmevio.basic.android.adapter.mvvm.BaseVDRecycleAdapter
+import com.evmevio.basic.android.adapter.view.BaseRecycleAdapter
 import com.evmevio.basic.dialog.WaitDialog
 import org.junit.Assert.assertTrue
 import org.junit.runners.model.FrameworkMethod
@@ -103,6 +106,9 @@ fun View.tap(text: String) {
 fun Activity.tap(text: String) = window.decorView.tap(text)
 
 fun Fragment.tap(text: String) = requireView().tap(text)
+
+/** The rows the list's adapter holds: the empty view it shows until they arrive is not one. */
+fun RecyclerView.loadedRows(): Int = (adapter as? BaseRecycleAdapter)?.getList()?.size ?: (adapter as BaseVDRecycleAdapter<*>).getList().size
 
 /** The shown dialog (DialogUtil's) saying [msg], if any: others, e.g. of other requests, may be open too. */
 fun dialog(msg: String): Dialog? =

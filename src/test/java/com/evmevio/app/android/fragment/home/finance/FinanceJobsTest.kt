@@ -13,11 +13,11 @@ import com.evmevio.app.backend
 import com.evmevio.app.dialogOk
 import com.evmevio.app.dialogText
 import com.evmevio.app.idle
+import com.evmevio.app.loadedRows
 import com.evmevio.app.next
 import com.evmevio.app.shows
 import com.evmevio.app.tap
 import com.evmevio.app.waitFor
-import com.evmevio.basic.android.adapter.view.BaseRecycleAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -138,7 +138,7 @@ class FinanceJobsTest {
         assertTrue(records.shows("￥252.00") && records.shows("中国建设银行") && records.shows("未通过"))
         records.tap("查看结算订单")
         val orders = records.view<RecyclerView>(R.id.rcy)
-        waitFor { (orders.adapter as BaseRecycleAdapter).getList().size == 1 }
+        waitFor { orders.loadedRows() == 1 }
         assertEquals("2025-02-14", orders.row(0).findViewById<TextView>(R.id.detail_time).text)
         orders.row(0).findViewById<RecyclerView>(R.id.clearing_detail_second).row(0).performClick()
         idle()

@@ -7,6 +7,7 @@ import com.evmevio.app.AppTestRunner
 import com.evmevio.app.R
 import com.evmevio.app.backend
 import com.evmevio.app.confirm
+import com.evmevio.app.loadedRows
 import com.evmevio.app.next
 import com.evmevio.app.waitFor
 import org.junit.Assert.assertEquals
@@ -51,7 +52,7 @@ class NeedRulesTest {
     fun acceptingANeedThatFailedToLoadDoesNothing() = keepingNeeds {
         val needs = openNeeds().get()
         val list = needs.fragment<NeedListFragment>()
-        waitFor { list.rcy().adapter!!.itemCount > 0 }
+        waitFor { list.rcy().loadedRows() > 0 }
         backend.list("needs").clear()
         list.rcy().item(0).performClick()
         val detail = next(needs) as androidx.fragment.app.FragmentActivity

@@ -18,6 +18,7 @@ import com.evmevio.app.android.fragment.main.HomeFragment
 import com.evmevio.app.backend
 import com.evmevio.app.http.retrofit.RetrofitClient
 import com.evmevio.app.idle
+import com.evmevio.app.loadedRows
 import com.evmevio.app.login
 import com.evmevio.app.next
 import com.evmevio.app.startMain
@@ -71,7 +72,7 @@ fun home(): MainActivity {
 fun openOrders(main: MainActivity = home(), loaded: Boolean = true): FragmentActivity {
     main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().onClick(7)
     val orders = next(main) as FragmentActivity
-    waitFor { runCatching { rows(orders, 0).adapter!!.itemCount > 0 || !loaded }.getOrDefault(false) }
+    waitFor { runCatching { rows(orders, 0).loadedRows() > 0 || !loaded }.getOrDefault(false) }
     return orders
 }
 
